@@ -1,0 +1,107 @@
+package com.pelnotro.label.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telranor.sdk.model.Organization;
+import com.pelnotro.label.R;
+import com.pelnotro.label.gui.view.inputview.AppTextInputEditText;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binding for the ticket_option_rename layout, exposing first and last name inputs along with the
+ * save button.
+ */
+public abstract class TicketOptionRenameBinding extends ViewDataBinding {
+  @NonNull
+  public final AppTextInputEditText itemFirstName;
+
+  @NonNull
+  public final LinearLayoutCompat itemInfoLabels;
+
+  @NonNull
+  public final LinearLayoutCompat itemInfoValues;
+
+  @NonNull
+  public final AppTextInputEditText itemLastName;
+
+  @NonNull
+  public final MaterialButton itemSave;
+
+  /**
+   * Read by the subclass when applying colours; write it through setOrganization so a rebind is
+   * scheduled.
+   */
+  @Bindable
+  protected Organization mOrganization;
+
+  /**
+   * The parameters are in alphabetical order of field name, not layout order; the subclass must
+   * pass views to match.
+   */
+  protected TicketOptionRenameBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppTextInputEditText itemFirstName, LinearLayoutCompat itemInfoLabels,
+      LinearLayoutCompat itemInfoValues, AppTextInputEditText itemLastName, MaterialButton itemSave) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.itemFirstName = itemFirstName;
+    this.itemInfoLabels = itemInfoLabels;
+    this.itemInfoValues = itemInfoValues;
+    this.itemLastName = itemLastName;
+    this.itemSave = itemSave;
+  }
+
+  /**
+   * Implemented by the subclass, which marks the organization flag dirty and requests a rebind.
+   */
+  public abstract void setOrganization(@Nullable Organization organization);
+
+  @Nullable
+  public Organization getOrganization() {
+    return mOrganization;
+  }
+
+  @NonNull
+  public static TicketOptionRenameBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TicketOptionRenameBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The cast holds only while R.layout.ticket_option_rename maps to this binding class.
+    return ((TicketOptionRenameBinding)ViewDataBinding.<TicketOptionRenameBinding>inflateInternal(inflater, R.layout.ticket_option_rename, root, attachToRoot, component));
+  }
+
+  @NonNull
+  public static TicketOptionRenameBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TicketOptionRenameBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent and no attachment; the caller must add the root view itself.
+    return ((TicketOptionRenameBinding)ViewDataBinding.<TicketOptionRenameBinding>inflateInternal(inflater, R.layout.ticket_option_rename, null, false, component));
+  }
+
+  public static TicketOptionRenameBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static TicketOptionRenameBinding bind(@NonNull View view, @Nullable Object component) {
+    // Binds an existing view inflated from this layout; a view from another layout fails the cast.
+    return (TicketOptionRenameBinding)bind(component, view, R.layout.ticket_option_rename);
+  }
+}

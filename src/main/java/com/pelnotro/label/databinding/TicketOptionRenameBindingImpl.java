@@ -1,0 +1,134 @@
+package com.pelnotro.label.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.telranor.sdk.model.Organization;
+import com.pelnotro.label.R;
+
+/**
+ * Applies organization colours to the save button and the title text; the name inputs are only
+ * exposed.
+ */
+public class TicketOptionRenameBindingImpl extends TicketOptionRenameBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        // Slots 3 to 6 follow slots 0 to 2 used by views bound through expressions; seven slots in
+        // all.
+        sViewsWithIds.put(R.id.item_info_labels, 3);
+        sViewsWithIds.put(R.id.item_info_values, 4);
+        sViewsWithIds.put(R.id.item_first_name, 5);
+        sViewsWithIds.put(R.id.item_last_name, 6);
+    }
+    // views
+    @NonNull
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+    @NonNull
+    private final com.google.android.material.textview.MaterialTextView mboundView1;
+
+    public TicketOptionRenameBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The count 7 must equal the highest slot index plus one, or mapBindings cannot fill every
+        // view.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private TicketOptionRenameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Order matches the parent constructor: first name 5, labels 3, values 4, last name 6,
+        // save 2.
+        super(bindingComponent, root, 0
+            , (com.pelnotro.label.gui.view.inputview.AppTextInputEditText) bindings[5]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[4]
+            , (com.pelnotro.label.gui.view.inputview.AppTextInputEditText) bindings[6]
+            , (com.google.android.material.button.MaterialButton) bindings[2]
+            );
+        this.itemSave.setTag(null);
+        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (com.google.android.material.textview.MaterialTextView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        // Forces a first full bind so colours apply even if setOrganization is never called.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Assigns rather than ORs: 0x2 alone is enough to rerun every binding in
+                // executeBindings.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 4 is the generated id of the organization variable; other ids return false so callers
+        // can detect unknown variables.
+        if (4 == variableId) {
+            setOrganization((com.telranor.sdk.model.Organization) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setOrganization(@Nullable Organization Organization) {
+        this.mOrganization = Organization;
+        synchronized(this) {
+            // Set under the lock because executeBindings reads and clears the flags on another
+            // call.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.telranor.sdk.model.Organization organization = mOrganization;
+
+        // Mask 0x3 covers both the organization flag and the full-invalidate flag; either one
+        // reapplies both colours.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.pelnotro.label.global.GlobalBRBinding.BR_primaryColorAsButton(this.itemSave, organization);
+            com.pelnotro.label.global.GlobalBRBinding.BR_primaryColorAsTxt(this.mboundView1, organization);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = -1L;
+    /* flag mapping
+        flag 0 (0x1L): organization
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,104 @@
+package com.pelnotro.label.gui.fragments.menu.nav_home.blocks.news.holder;
+
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.view.View;
+
+import com.telranor.sdk.model.HomePageStructureBlock;
+import com.telranor.sdk.model.NewsPost;
+import com.pelnotro.label.R;
+import com.pelnotro.label.config.internal.HomeBlockType;
+import com.pelnotro.label.databinding.HomeNewsListSmallItemBinding;
+import com.pelnotro.label.global.GlobalBRBinding;
+import com.pelnotro.label.global.GlobalSegments;
+import com.pelnotro.label.gui.base.listener.OnItemClickListener;
+import com.pelnotro.label.gui.fragments.menu.nav_home.blocks.base.HomeBase;
+import com.pelnotro.label.gui.fragments.menu.nav_home.blocks.news.adapter.HomeNewsListAdapter;
+import com.pelnotro.label.utils.browser.CustomTabs;
+import com.pelnotro.label.utils.date.AppPrettyTime;
+import com.pelnotro.label.utils.image.load.AppImageLoad;
+import com.blankj.utilcode.util.ColorUtils;
+
+/**
+ * Binds one news post in a list block. There is no subtitle here and no block background on the
+ * item.
+ */
+public class HomeNewsListSmallItem extends HomeBase<HomeNewsListSmallItemBinding, HomeNewsListAdapter> {
+
+    public HomeNewsListSmallItem(HomeNewsListSmallItemBinding itemBinding, HomeNewsListAdapter adapter) {
+        super(itemBinding, adapter);
+    }
+
+    /**
+     * Every view is set again on each call because the holder may be reused. A null item leaves
+     * the image, date and title as they were.
+     */
+    public void bind(final HomePageStructureBlock block, final NewsPost item, final OnItemClickListener<NewsPost> listener){
+        addStyle(block);
+        addImage(item);
+        addDate(item);
+        addTitle(item);
+        addRead(block, item);
+        // This runs even when item is null, so the overlay's own null handling applies.
+        addRestrictedContent(item, getBinding().generalRestrictedContent.restrictedContent);
+
+        getItemView().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The listener may be null; the click is then ignored.
+                if (listener != null) listener.onItemClick(item);
+            }
+        });
+    }
+
+    /** Blocks style **/
+    private void addStyle(HomePageStructureBlock block){
+        // The theme is read once so every colour below uses the same light or dark choice.
+        boolean isLightTheme = isLightTheme(block);
+        getBinding().itemDate.setTextColor(isLightTheme ? GlobalBRBinding.getPrimaryColor() : GlobalBRBinding.getSecondaryColor());
+        getBinding().itemTitle.setTextColor(isLightTheme ? ColorUtils.getColor(R.color.neutral_700) : Color.WHITE);
+        getBinding().itemRead.setBackgroundTintList(ColorStateList.valueOf(isLightTheme ? GlobalBRBinding.getPrimaryColor() : Color.WHITE));
+        getBinding().itemRead.setTextColor(isLightTheme ? Color.WHITE : GlobalBRBinding.getPrimaryColor());
+        // The stroke matches the fill, so the button's outline blends into its background in both
+        // themes.
+        getBinding().itemRead.setStrokeColor(ColorStateList.valueOf(isLightTheme ? GlobalBRBinding.getPrimaryColor() : Color.WHITE));
+    }
+
+    /** Image **/
+    private void addImage(final NewsPost item){
+        if(item != null){
+            AppImageLoad.getInstance().image(item.getThumbnailUrl(), getBinding().itemImage, null, false);
+        }
+    }
+
+    /** Date **/
+    private void addDate(final NewsPost item){
+        if(item != null){
+            // The timestamp is unboxed and narrowed to int, so a null timestamp throws here.
+            getBinding().itemDate.setText(AppPrettyTime.getInstance().getPrettyTime(item.getTimestamp().intValue()));
+        }
+    }
+
+    /** Title **/
+    private void addTitle(final NewsPost item){
+        if(item != null){
+            getBinding().itemTitle.setText(item.getTitle());
+        }
+    }
+
+    /** Open button **/
+    private void addRead(final HomePageStructureBlock block, final NewsPost item){
+        if(item != null){
+            getBinding().itemRead.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // The link opens only when the block is not login-restricted and the post
+                    // passes the restricted-access check.
+                    if(!HomeBlockType.isLoggedRestricted(block) && GlobalSegments.getInstance().isValidForRestrictedAccess(item, true)){
+                        CustomTabs.getInstance().openCustomTab(item.getOriginalUrl());
+                    }
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package com.pelnotro.label.gui.screens.games.holder.poll;
+
+import android.graphics.Color;
+
+import com.telranor.sdk.model.Answer;
+import com.telranor.sdk.model.Game;
+import com.telranor.sdk.model.Poll;
+import com.pelnotro.label.R;
+import com.pelnotro.label.databinding.GamePollImgAnsweredItemBinding;
+import com.pelnotro.label.global.GlobalBRBinding;
+import com.pelnotro.label.gui.fragments.menu.nav_games.data.holder.GameBaseHolder;
+import com.pelnotro.label.gui.screens.games.adapter.poll.GamePollImgAdapter;
+import com.pelnotro.label.utils.assets.AppAssets;
+import com.pelnotro.label.utils.decode.AppEncodeUtils;
+import com.pelnotro.label.utils.general.AppUtils;
+import com.pelnotro.label.utils.image.load.AppImageLoad;
+import com.pelnotro.label.utils.language.AppTranslateUtil;
+import com.blankj.utilcode.util.ColorUtils;
+
+import java.text.MessageFormat;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Poll row with an image once the user has answered, showing each answer's share of all votes as a
+ * progress bar.
+ */
+public class GamePollImgAnsweredHolder extends GameBaseHolder<GamePollImgAnsweredItemBinding, GamePollImgAdapter> {
+    //
+    // Life is cycle of view
+    //
+    public GamePollImgAnsweredHolder(GamePollImgAnsweredItemBinding binding, GamePollImgAdapter adapter) {
+        super(binding, adapter);
+    }
+
+    //
+    // Implement
+    //
+    @Override
+    public void onGameUpdated(Game game) {
+        // The listener is optional, so a game update is only forwarded when one is set.
+        if (getAdapter().getListener() != null) getAdapter().getListener().onUpdated(game);
+    }
+
+    //
+    // Binding
+    //
+    public void bind(Answer answer) {
+        // image view
+        AppImageLoad.getInstance().image(AppAssets.getInstance().getUnSignedImageUrl(answer.getImage(), false), getBinding().itemAnswerImage, null, false);
+
+        // progress
+        int percent = (int) getAnswerPercent(getAdapter().getPoll(), answer);
+
+        // The share is truncated to an int, so 2 of 3 votes (66.7%) shows as 66 and the row totals
+        // may add up to less than 100.
+        getBinding().itemProgress.setProgress(percent);
+        getBinding().itemProgress.setColors(
+                answer.getResponded() ? GlobalBRBinding.getPrimaryColor() : ColorUtils.getColor(R.color.neutral_300),
+                answer.getResponded() ? AppUtils.adjustAlpha(GlobalBRBinding.getPrimaryColor(), 200f) : ColorUtils.getColor(R.color.neutral_50)
+        );
+
+        // answer
+        String language = AppTranslateUtil.getInstance().getTranslatedValue(answer.getTextTranslations(), answer.getText());
+
+        getBinding().itemAnswer.setText(AppEncodeUtils.decode(language));
+        getBinding().itemAnswer.setTextColor(answer.getResponded() ? Color.WHITE : ColorUtils.getColor(R.color.neutral_700));
+
+        // info
+        getBinding().itemInfo.setText(answer.getResponded() && answer.getCount() == 1
+                ? String.format(Locale.getDefault(), getBaseScreen().getString(R.string.game_poll_only_your_answer), MessageFormat.format("{0}%", percent))
+                : answer.getResponded()
+                ? String.format(Locale.getDefault(), getBaseScreen().getString(R.string.game_poll_your_answer), MessageFormat.format("{0}%", percent))
+                : String.format(Locale.getDefault(), getBaseScreen().getString(R.string.game_poll_other_answer), MessageFormat.format("{0}%", percent))
+        );
+        getBinding().itemInfo.setTextColor(answer.getResponded() ? Color.WHITE : ColorUtils.getColor(R.color.neutral_500));
+    }
+
+    //
+    // Process
+    //
+    private float getAnswerPercent(Poll poll, Answer answer) {
+        // Sums counts over all answers of the poll and returns this answer's share as 0 to 100,
+        // e.g. 1 of 4 votes gives 25.
+        float percent = 0f;
+        List<Answer> answers = poll.getAnswers();
+        int answerCount = 0;
+
+        for (int i = 0; i < answers.size(); i++) answerCount += answers.get(i).getCount();
+        // With zero total votes this is float division by zero, giving NaN or Infinity, which the
+        // int cast turns into 0 or Integer.MAX_VALUE.
+        percent = (float) answer.getCount() / answerCount * 100;
+        return percent;
+    }
+}
