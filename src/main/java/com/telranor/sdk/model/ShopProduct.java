@@ -2,7 +2,6 @@ package com.telranor.sdk.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -29,10 +28,11 @@ public class ShopProduct {
     public List<StringTranslation> title_translations;
 
     /**
-     * BigDecimal keeps the decimal value exactly as parsed; it is returned as is and may be null.
+     * A Double, as the callers compute the discounted price with it; it is returned as is and may
+     * be null.
      */
     @SerializedName("price")
-    public BigDecimal price;
+    public Double price;
 
     /**
      * Uses NumberTranslation rather than StringTranslation because the translated value is
@@ -96,7 +96,7 @@ public class ShopProduct {
     public String discount_type;
 
     @SerializedName("discount_value")
-    public BigDecimal discount_value;
+    public Double discount_value;
 
     public String getOrgId() {
         return org_id;
@@ -138,11 +138,11 @@ public class ShopProduct {
         this.position = position;
     }
 
-    public BigDecimal getPrice() {
+    public Double getPrice() {
         return price;
     }
 
-    public void setPrice(BigDecimal price) {
+    public void setPrice(Double price) {
         this.price = price;
     }
 
@@ -258,11 +258,11 @@ public class ShopProduct {
         this.discount_type = discount_type;
     }
 
-    public BigDecimal getDiscountValue() {
+    public Double getDiscountValue() {
         return discount_value;
     }
 
-    public void setDiscountValue(BigDecimal discount_value) {
+    public void setDiscountValue(Double discount_value) {
         this.discount_value = discount_value;
     }
 }

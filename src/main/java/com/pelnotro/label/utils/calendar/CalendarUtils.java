@@ -193,7 +193,7 @@ public class CalendarUtils {
             values.put(CalendarContract.Events.EVENT_LOCATION, event.getAddress());
             // The event time zone is the device's default zone when the event is inserted.
             values.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().getID());
-            values.put(CalendarContract.Events.EVENT_STATUS, 1); // confirmed
+            values.put(CalendarContract.Events.STATUS, 1); // confirmed
             values.put(CalendarContract.Events.HAS_ALARM, true);
 
             // Request to insert.

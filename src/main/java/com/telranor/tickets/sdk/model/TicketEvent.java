@@ -2,12 +2,11 @@ package com.telranor.tickets.sdk.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.math.BigDecimal;
 import java.util.List;
 
 /**
- * One event together with the user's tickets for it. The start and end times are numeric
- * BigDecimals that default to zero when absent.
+ * One event together with the user's tickets for it. The start and end times are Longs that
+ * default to zero when absent.
  */
 public class TicketEvent {
 
@@ -15,13 +14,14 @@ public class TicketEvent {
     public String id;
 
     /**
-     * Kept as BigDecimal; the unit of this timestamp is not fixed by this class.
+     * A Long, as the callers compare and subtract it; the unit of this timestamp is not fixed by
+     * this class.
      */
     @SerializedName("start_time")
-    public BigDecimal start_time;
+    public Long start_time;
 
     @SerializedName("end_time")
-    public BigDecimal end_time;
+    public Long end_time;
 
     @SerializedName("label")
     public String label;
@@ -56,22 +56,22 @@ public class TicketEvent {
      * A missing start time reads as zero, so anything sorted or compared on it puts such events at
      * the epoch start.
      */
-    public BigDecimal getStartTime() {
-        return this.start_time == null ? new BigDecimal(0) : this.start_time;
+    public Long getStartTime() {
+        return this.start_time == null ? 0L : this.start_time;
     }
 
-    public void setStartTime(BigDecimal start_time) {
+    public void setStartTime(Long start_time) {
         this.start_time = start_time;
     }
 
     /**
      * A missing end time reads as zero in the same way as getStartTime.
      */
-    public BigDecimal getEndTime() {
-        return this.end_time == null ? new BigDecimal(0) : this.end_time;
+    public Long getEndTime() {
+        return this.end_time == null ? 0L : this.end_time;
     }
 
-    public void setEndTime(BigDecimal end_time) {
+    public void setEndTime(Long end_time) {
         this.end_time = end_time;
     }
 

@@ -1,0 +1,7 @@
+package com.telranor.sdk.model;
+
+/**
+ * Answer of an email verification request.
+ */
+public class ExpirationDate {
+}

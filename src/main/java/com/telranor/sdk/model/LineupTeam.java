@@ -1,0 +1,7 @@
+package com.telranor.sdk.model;
+
+/**
+ * Team of a lineup game.
+ */
+public class LineupTeam {
+}

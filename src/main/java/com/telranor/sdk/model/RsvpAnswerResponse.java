@@ -1,0 +1,7 @@
+package com.telranor.sdk.model;
+
+/**
+ * Answer of an event invitation reply.
+ */
+public class RsvpAnswerResponse {
+}

@@ -1,0 +1,7 @@
+package com.telranor.sdk.model;
+
+/**
+ * Timeline entries of an event.
+ */
+public class TimelineCommentaryList {
+}

@@ -1,0 +1,7 @@
+package com.telranor.sdk.model;
+
+/**
+ * Entry of the user in a raffle.
+ */
+public class UserRaffleEntry {
+}

@@ -1,0 +1,7 @@
+package com.telranor.tickets.sdk.model;
+
+/**
+ * Barcode generated for a ticket.
+ */
+public class TicketBarcode {
+}

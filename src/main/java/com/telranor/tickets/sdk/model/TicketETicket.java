@@ -1,0 +1,7 @@
+package com.telranor.tickets.sdk.model;
+
+/**
+ * Electronic ticket document of a ticket.
+ */
+public class TicketETicket {
+}

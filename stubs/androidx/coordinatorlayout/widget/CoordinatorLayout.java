@@ -1,0 +1,97 @@
+// Stand-in for androidx.coordinatorlayout.widget.CoordinatorLayout (library
+// androidx.coordinatorlayout:coordinatorlayout): a FrameLayout whose children carry a Behavior,
+// read from their layout_behavior attribute or set in code.
+package androidx.coordinatorlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+public class CoordinatorLayout extends FrameLayout {
+    public CoordinatorLayout(Context context) {
+        super(context);
+    }
+
+    public CoordinatorLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public CoordinatorLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new LayoutParams(getContext(), attrs);
+    }
+
+    @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+    }
+
+    @Override
+    protected LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
+        return p instanceof LayoutParams ? new LayoutParams((LayoutParams) p) : new LayoutParams(p);
+    }
+
+    @Override
+    protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
+        return p instanceof LayoutParams;
+    }
+
+    /** What a child does in its coordinator; the subclasses hold the work. */
+    public abstract static class Behavior<V extends View> {
+        public Behavior() {
+        }
+
+        public Behavior(Context context, AttributeSet attrs) {
+        }
+    }
+
+    public static class LayoutParams extends FrameLayout.LayoutParams {
+        private Behavior behavior;
+
+        public LayoutParams(int width, int height) {
+            super(width, height);
+        }
+
+        public LayoutParams(ViewGroup.LayoutParams p) {
+            super(p);
+        }
+
+        public LayoutParams(LayoutParams p) {
+            super(p);
+            behavior = p.behavior;
+        }
+
+        LayoutParams(Context c, AttributeSet attrs) {
+            super(c, attrs);
+            for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+                if (!"layout_behavior".equals(attrs.getAttributeName(i))) {
+                    continue;
+                }
+                int res = attrs.getAttributeResourceValue(i, 0);
+                String name = res != 0 ? c.getString(res) : attrs.getAttributeValue(i);
+                if (name.startsWith(".")) {
+                    name = c.getPackageName() + name;
+                }
+                try {
+                    behavior = (Behavior) Class.forName(name).getConstructor(Context.class, AttributeSet.class).newInstance(c, attrs);
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException("Could not inflate Behavior subclass " + name, e);
+                }
+            }
+        }
+
+        public Behavior getBehavior() {
+            return behavior;
+        }
+
+        public void setBehavior(Behavior behavior) {
+            this.behavior = behavior;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for androidx.core.graphics.drawable.DrawableCompat (library androidx.core:core): drawables
+// tint themselves on these SDKs, so wrapping gives the drawable back.
+package androidx.core.graphics.drawable;
+
+import android.content.res.ColorStateList;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+
+public final class DrawableCompat {
+    private DrawableCompat() {
+    }
+
+    public static Drawable wrap(Drawable drawable) {
+        return drawable;
+    }
+
+    public static void setTint(Drawable drawable, int tint) {
+        drawable.setTint(tint);
+    }
+
+    public static void setTintList(Drawable drawable, ColorStateList tint) {
+        drawable.setTintList(tint);
+    }
+
+    public static void setTintMode(Drawable drawable, PorterDuff.Mode tintMode) {
+        drawable.setTintMode(tintMode);
+    }
+}

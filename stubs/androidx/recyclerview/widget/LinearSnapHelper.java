@@ -1,0 +1,6 @@
+// Stand-in for androidx.recyclerview.widget.LinearSnapHelper (library androidx.recyclerview:recyclerview): snaps to
+// the item nearest the middle of the list.
+package androidx.recyclerview.widget;
+
+public class LinearSnapHelper extends SnapHelper {
+}

@@ -1,0 +1,19 @@
+// Stand-in for com.google.android.libraries.places.api.Places (library places).
+package com.google.android.libraries.places.api;
+
+import android.content.Context;
+
+public final class Places {
+    private static volatile boolean initialized;
+
+    private Places() {
+    }
+
+    public static void initialize(Context context, String apiKey) {
+        initialized = true;
+    }
+
+    public static boolean isInitialized() {
+        return initialized;
+    }
+}
