@@ -547,8 +547,12 @@ public class RecyclerView extends ViewGroup {
         }
 
         public final void notifyItemChanged(int position) {
+            notifyItemChanged(position, null);
+        }
+
+        public final void notifyItemChanged(int position, Object payload) {
             for (int i = observers.size() - 1; i >= 0; i--) {
-                observers.get(i).onItemRangeChanged(position, 1, null);
+                observers.get(i).onItemRangeChanged(position, 1, payload);
             }
         }
     }

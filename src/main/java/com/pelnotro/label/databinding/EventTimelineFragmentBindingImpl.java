@@ -1,0 +1,166 @@
+package com.pelnotro.label.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.pelnotro.label.R;
+
+/**
+ * Implementation of EventTimelineFragmentBinding for the event_timeline_fragment layout.
+ * executeBindings passes the organization on to the included bindings.
+ */
+public class EventTimelineFragmentBindingImpl extends EventTimelineFragmentBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
+            new String[] {"general_no_data", "general_progress_load"},
+            new int[] {1, 2},
+            new int[] {R.layout.general_no_data,
+                R.layout.general_progress_load});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.recycler_view, 3);
+    }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+    @Nullable
+    private final com.pelnotro.label.databinding.GeneralNoDataBinding mboundView01;
+    @Nullable
+    private final com.pelnotro.label.databinding.GeneralProgressLoadBinding mboundView02;
+
+    public EventTimelineFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private EventTimelineFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView01 = (com.pelnotro.label.databinding.GeneralNoDataBinding) bindings[1];
+        setContainedBinding(this.mboundView01);
+        this.mboundView02 = (com.pelnotro.label.databinding.GeneralProgressLoadBinding) bindings[2];
+        setContainedBinding(this.mboundView02);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        mboundView01.invalidateAll();
+        mboundView02.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (mboundView01.hasPendingBindings()) {
+            return true;
+        }
+        if (mboundView02.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            // 4 is BR.organization
+            setOrganization((com.telranor.sdk.model.Organization) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setOrganization(@Nullable com.telranor.sdk.model.Organization Organization) {
+        this.mOrganization = Organization;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView01.setLifecycleOwner(lifecycleOwner);
+        mboundView02.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMboundView01((com.pelnotro.label.databinding.GeneralNoDataBinding) object, fieldId);
+            case 1 :
+                return onChangeMboundView02((com.pelnotro.label.databinding.GeneralProgressLoadBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeMboundView01(com.pelnotro.label.databinding.GeneralNoDataBinding MboundView01, int fieldId) {
+        // 0 is BR._all
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeMboundView02(com.pelnotro.label.databinding.GeneralProgressLoadBinding MboundView02, int fieldId) {
+        // 0 is BR._all
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.telranor.sdk.model.Organization organization = mOrganization;
+
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.mboundView01.setOrganization(organization);
+            this.mboundView02.setOrganization(organization);
+        }
+        executeBindingsOn(mboundView01);
+        executeBindingsOn(mboundView02);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): mboundView01
+        flag 1 (0x2L): mboundView02
+        flag 2 (0x4L): organization
+        flag 3 (0x8L): null
+    flag mapping end*/
+    //end
+}

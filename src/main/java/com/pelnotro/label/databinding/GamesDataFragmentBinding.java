@@ -1,0 +1,73 @@
+package com.pelnotro.label.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelnotro.label.R;
+import com.telranor.sdk.model.Organization;
+
+/**
+ * Binding for the games_data_fragment layout: the list of games and the no-data and loading
+ * includes.
+ */
+public abstract class GamesDataFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @Bindable
+  protected Organization mOrganization;
+
+  protected GamesDataFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  public abstract void setOrganization(@Nullable Organization organization);
+
+  @Nullable
+  public Organization getOrganization() {
+    return mOrganization;
+  }
+
+  @NonNull
+  public static GamesDataFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static GamesDataFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<GamesDataFragmentBinding>inflateInternal(inflater, R.layout.games_data_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static GamesDataFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static GamesDataFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<GamesDataFragmentBinding>inflateInternal(inflater, R.layout.games_data_fragment, null, false, component);
+  }
+
+  public static GamesDataFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static GamesDataFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (GamesDataFragmentBinding)bind(component, view, R.layout.games_data_fragment);
+  }
+}

@@ -1,0 +1,73 @@
+package com.pelnotro.label.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelnotro.label.R;
+import com.telranor.sdk.model.Organization;
+
+/**
+ * Binding for the partners_fragment layout: the toolbar, the container of the partner categories and
+ * the no-data and loading includes.
+ */
+public abstract class PartnersFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayoutCompat itemContainer;
+
+  @Bindable
+  protected Organization mOrganization;
+
+  protected PartnersFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayoutCompat itemContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.itemContainer = itemContainer;
+  }
+
+  public abstract void setOrganization(@Nullable Organization organization);
+
+  @Nullable
+  public Organization getOrganization() {
+    return mOrganization;
+  }
+
+  @NonNull
+  public static PartnersFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PartnersFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PartnersFragmentBinding>inflateInternal(inflater, R.layout.partners_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PartnersFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PartnersFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<PartnersFragmentBinding>inflateInternal(inflater, R.layout.partners_fragment, null, false, component);
+  }
+
+  public static PartnersFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PartnersFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PartnersFragmentBinding)bind(component, view, R.layout.partners_fragment);
+  }
+}

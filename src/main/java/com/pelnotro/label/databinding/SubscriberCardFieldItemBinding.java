@@ -1,0 +1,76 @@
+package com.pelnotro.label.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelnotro.label.R;
+import com.telranor.sdk.model.Organization;
+
+/**
+ * Binding for the subscriber_card_field_item layout: one label and value of the card, found by id.
+ */
+public abstract class SubscriberCardFieldItemBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView itemLabel;
+
+  @NonNull
+  public final AppCompatTextView itemValue;
+
+  @Bindable
+  protected Organization mOrganization;
+
+  protected SubscriberCardFieldItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatTextView itemLabel, AppCompatTextView itemValue) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.itemLabel = itemLabel;
+    this.itemValue = itemValue;
+  }
+
+  public abstract void setOrganization(@Nullable Organization organization);
+
+  @Nullable
+  public Organization getOrganization() {
+    return mOrganization;
+  }
+
+  @NonNull
+  public static SubscriberCardFieldItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SubscriberCardFieldItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SubscriberCardFieldItemBinding>inflateInternal(inflater, R.layout.subscriber_card_field_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SubscriberCardFieldItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SubscriberCardFieldItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<SubscriberCardFieldItemBinding>inflateInternal(inflater, R.layout.subscriber_card_field_item, null, false, component);
+  }
+
+  public static SubscriberCardFieldItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SubscriberCardFieldItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SubscriberCardFieldItemBinding)bind(component, view, R.layout.subscriber_card_field_item);
+  }
+}

@@ -1,0 +1,73 @@
+package com.pelnotro.label.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelnotro.label.R;
+import com.telranor.sdk.model.Organization;
+
+/**
+ * Binding for the ticket_details_screen layout: the app bar with the included toolbar and the list
+ * of ticket details.
+ */
+public abstract class TicketDetailsScreenBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @Bindable
+  protected Organization mOrganization;
+
+  protected TicketDetailsScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  public abstract void setOrganization(@Nullable Organization organization);
+
+  @Nullable
+  public Organization getOrganization() {
+    return mOrganization;
+  }
+
+  @NonNull
+  public static TicketDetailsScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TicketDetailsScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<TicketDetailsScreenBinding>inflateInternal(inflater, R.layout.ticket_details_screen, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static TicketDetailsScreenBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TicketDetailsScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<TicketDetailsScreenBinding>inflateInternal(inflater, R.layout.ticket_details_screen, null, false, component);
+  }
+
+  public static TicketDetailsScreenBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static TicketDetailsScreenBinding bind(@NonNull View view, @Nullable Object component) {
+    return (TicketDetailsScreenBinding)bind(component, view, R.layout.ticket_details_screen);
+  }
+}
