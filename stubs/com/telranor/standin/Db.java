@@ -121,6 +121,11 @@ final class Db {
         }
     }
 
+    static double d(JsonObject o, String path) {
+        JsonElement e = o == null ? null : at(o, path);
+        return e == null ? 0 : e.getAsDouble();
+    }
+
     static boolean b(JsonObject o, String path) {
         JsonElement e = o == null ? null : at(o, path);
         return e != null && e.isJsonPrimitive() && e.getAsBoolean();

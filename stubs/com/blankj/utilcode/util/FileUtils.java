@@ -66,6 +66,10 @@ public final class FileUtils {
     }
 
     /** The last part of a path or URL. */
+    public static String getFileName(File file) {
+        return file == null ? "" : file.getName();
+    }
+
     public static String getFileName(String filePath) {
         if (filePath == null) return "";
         return filePath.substring(filePath.lastIndexOf(File.separatorChar) + 1);

@@ -6,9 +6,10 @@ import android.util.AttributeSet;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 /**
- * The app's check box, styled from the organization by the bindings.
+ * Check box whose state can be set without telling its checked-change listener.
  */
 public class AppCheckBox extends MaterialCheckBox {
+    private OnCheckedChangeListener listener;
 
     public AppCheckBox(Context context) {
         super(context);
@@ -16,5 +17,24 @@ public class AppCheckBox extends MaterialCheckBox {
 
     public AppCheckBox(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {
+        this.listener = listener;
+        super.setOnCheckedChangeListener(listener);
+    }
+
+    /**
+     * @param notify false sets the state silently, without calling the listener
+     */
+    public void setChecked(boolean checked, boolean notify) {
+        if (notify) {
+            setChecked(checked);
+        } else {
+            super.setOnCheckedChangeListener(null);
+            setChecked(checked);
+            super.setOnCheckedChangeListener(listener);
+        }
     }
 }

@@ -30,7 +30,11 @@ public class AppCompoundIconTextView extends MaterialTextView {
     }
 
     public AppCompoundIconTextView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, android.R.attr.textViewStyle);
+    }
+
+    public AppCompoundIconTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         if (attrs == null) return;
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AppCompoundIconTextView);
         try {

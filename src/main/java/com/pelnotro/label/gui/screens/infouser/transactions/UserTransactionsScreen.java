@@ -92,7 +92,7 @@ public class UserTransactionsScreen extends BaseScreen<UserTransactionsScreenBin
         addInitActionBar();
         // The action bar is set before the request so the toolbar is ready while the loading state
         // is shown.
-        getDataRequest(getUser());
+        getDataRequest(getScreenUser());
     }
 
     @Override
@@ -186,7 +186,7 @@ public class UserTransactionsScreen extends BaseScreen<UserTransactionsScreenBin
      */
     // ---------------------------------------------------------------------------------------------------------------------------
 
-    private User getUser() {
+    private User getScreenUser() {
         return user;
     }
 

@@ -78,7 +78,7 @@ public class WebTvItemsAdapter extends BaseAdapter<WebTvVideo> {
              ** ---------------------------------- */
 
             getBinding().itemTitle.setText(AppEncodeUtils.decode(item.getTitle()));
-            getBinding().itemDate.setText(AppPrettyTime.getInstance().getPrettyTime(item.getTimestamp()));
+            getBinding().itemDate.setText(AppPrettyTime.getInstance().getPrettyTime(item.getTimestamp().intValue()));
             AppImageLoad.getInstance().image(item.getThumbSdUrl(),
                     getBinding().itemImage,
                     null,

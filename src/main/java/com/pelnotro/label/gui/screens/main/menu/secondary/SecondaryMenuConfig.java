@@ -62,7 +62,6 @@ public class SecondaryMenuConfig extends MenuConfig {
      * @param serverMenuList
      * @return MenuIndexAbleMap<Integer, MenuEntry> entries
      */
-    @Override
     protected MenuIndexAbleMap<Integer, MenuEntry> getPreparedEntries(List<FireStoreMenuEntry> serverMenuList) {
         // build secondary menu from server data or from default
         if (serverMenuList == null || serverMenuList.isEmpty()) {

@@ -45,7 +45,6 @@ public class TicketSellOp extends TicketBaseOp {
         super(screen, listener);
     }
 
-    @Override
     public View getContent(TicketEvent event, Ticket ticket, TicketBottomBarDataBlock option) {
         TicketOptionSellBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.ticket_option_sell, null, false);
         binding.setOrganization(GlobalOrganization.getInstance().getAWSOrganization());

@@ -28,7 +28,6 @@ public class TicketTransferOp extends TicketBaseOp {
     super(screen, listener);
   }
 
-  @Override
   public View getContent(TicketEvent ticketEvent, Ticket ticket, TicketBottomBarDataBlock ticketOption) {
     TicketOptionTransferBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.ticket_option_transfer, null, false);
     binding.setOrganization(GlobalOrganization.getInstance().getAWSOrganization());

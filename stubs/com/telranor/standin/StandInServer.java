@@ -1,0 +1,117 @@
+// Stand-in server for the BFan API, the BFan ticketing API and the business chat's AppSync API
+// (the servers the app calls, which can't be had here): an HTTP server on this machine's loopback
+// that keeps their data in memory, loaded from a JSON data file, and does each called operation's
+// work on it.
+package com.telranor.standin;
+
+import com.google.gson.JsonElement;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Serves the operations that the app calls, under the host names that the app's endpoints give,
+ * as the {@code ApiClientFactory} stand-in sends them when the system property
+ * {@code api.endpoint.override} holds {@link #baseUrl()}: {@code /HOST/stage/1/OPERATION_PATH} for
+ * the BFan API ({@code prod.api.sportsapp.example}, {@code api.sports-app.example},
+ * {@code prod.api.label-backend.example}) and the ticketing API
+ * ({@code prod.ticketing.api.sportsapp.example}), {@code /appsync.api.sportsapp.example/graphql}
+ * for the chat. The caller is the identity id of the request's {@code Authorization} header.
+ * Errors are JSON bodies {@code {"errorMessage": KEY}} with the status: 404 for an unknown id,
+ * 400 for a refused write, 401 without a caller, 403 for another user's data.
+ * <p>
+ * Start it from a test with {@link #start(int, String)} or from the command line with
+ * {@code main(PORT DATA_FILE)} (port 0: any free port; it prints its base URL).
+ */
+public final class StandInServer {
+    private static final String STAGE = "/stage/1";
+    private static HttpServer server;
+    private static ExecutorService executor;
+
+    private StandInServer() {
+    }
+
+    /** Loads the data file and starts serving on the port (0: any free one); returns the port. */
+    public static synchronized int start(int port, String dataFile) throws IOException {
+        stop();
+        Db.load(dataFile);
+        Api bfan = new Api(), tickets = new Api(), chat = new Api();
+        BFan.routes(bfan);
+        Tickets.routes(tickets);
+        Chat.routes(chat);
+        Map<String, Api> hosts = Map.of(
+                "prod.api.sportsapp.example", bfan,
+                "api.sports-app.example", bfan,
+                "prod.api.label-backend.example", bfan,
+                "prod.ticketing.api.sportsapp.example", tickets,
+                "appsync.api.sportsapp.example", chat);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", exchange -> handle(exchange, hosts));
+        executor = Executors.newCachedThreadPool(task -> {
+            Thread thread = new Thread(task, "standin-server");
+            thread.setDaemon(true);
+            return thread;
+        });
+        server.setExecutor(executor);
+        server.start();
+        return port();
+    }
+
+    public static synchronized void stop() {
+        if (server == null) return;
+        server.stop(0);
+        executor.shutdownNow();
+        server = null;
+    }
+
+    public static synchronized int port() {
+        return server.getAddress().getPort();
+    }
+
+    /** The value for {@code api.endpoint.override}, e.g. {@code http://127.0.0.1:8080}. */
+    public static String baseUrl() {
+        return "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + port();
+    }
+
+    public static void main(String[] args) throws IOException {
+        start(args.length > 0 ? Integer.parseInt(args[0]) : 0,
+                args.length > 1 ? args[1] : "stubs/com/telranor/standin/sample-data.json");
+        System.out.println("Stand-in server at " + baseUrl());
+    }
+
+    private static void handle(HttpExchange exchange, Map<String, Api> hosts) throws IOException {
+        int status = 200;
+        JsonElement out;
+        try {
+            String[] parts = exchange.getRequestURI().getRawPath().split("/", 3);
+            Api api = parts.length > 2 ? hosts.get(parts[1]) : null;
+            String path = api == null ? "" : "/" + parts[2];
+            if (path.startsWith(STAGE + "/")) path = path.substring(STAGE.length());
+            if (api == null) throw Db.fail(404, "not_found");
+            out = api.call(exchange.getRequestMethod(), path, new Api.Req(exchange.getRequestURI().getRawQuery(),
+                    exchange.getRequestHeaders(), new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+        } catch (Db.ApiError e) {
+            status = e.status;
+            out = Db.obj("errorMessage", e.getMessage());
+        } catch (RuntimeException e) {
+            // a body, parameter or record that the operation can't read
+            System.err.println("Stand-in server: " + exchange.getRequestURI() + ": " + e);
+            status = 400;
+            out = Db.obj("errorMessage", "invalid_request");
+        }
+        byte[] bytes = out == null ? new byte[0] : Db.GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream body = exchange.getResponseBody()) {
+            body.write(bytes);
+        }
+    }
+}
