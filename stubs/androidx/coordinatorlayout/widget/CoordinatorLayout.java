@@ -5,6 +5,7 @@ package androidx.coordinatorlayout.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -20,6 +21,18 @@ public class CoordinatorLayout extends FrameLayout {
 
     public CoordinatorLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        boolean intercepted = false;
+        for (int i = 0; i < getChildCount() && !intercepted; i++) {
+            View child = getChildAt(i);
+            Behavior behavior = ((LayoutParams) child.getLayoutParams()).getBehavior();
+            intercepted = behavior != null && behavior.onInterceptTouchEvent(this, child, ev);
+        }
+        return intercepted || super.onInterceptTouchEvent(ev);
     }
 
     @Override
@@ -48,6 +61,11 @@ public class CoordinatorLayout extends FrameLayout {
         }
 
         public Behavior(Context context, AttributeSet attrs) {
+        }
+
+        /** Asked first for each touch in the coordinator; true takes the gesture from the children. */
+        public boolean onInterceptTouchEvent(CoordinatorLayout parent, V child, MotionEvent ev) {
+            return false;
         }
     }
 

@@ -9,7 +9,11 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 
 public class DialogFragment extends Fragment implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
+    public static final int STYLE_NORMAL = 0;
+    public static final int STYLE_NO_TITLE = 1;
+
     private Dialog dialog;
+    private int style;
     private int theme;
     private boolean cancelable = true;
     private boolean dismissed = true;
@@ -42,6 +46,7 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
     }
 
     public void setStyle(int style, int theme) {
+        this.style = style;
         if (theme != 0) {
             this.theme = theme;
         }
@@ -104,6 +109,9 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
     @Override
     void performCreateView(ViewGroup container) {
         dialog = onCreateDialog(null);
+        if (style == STYLE_NO_TITLE) {
+            dialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
+        }
         dialog.setCancelable(cancelable);
         dialog.setOnCancelListener(this);
         dialog.setOnDismissListener(this);

@@ -20,6 +20,7 @@ public class RecyclerView extends ViewGroup {
     public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
     public static final int NO_POSITION = -1;
+    public static final int SCROLL_STATE_IDLE = 0;
     public static final long NO_ID = -1;
 
     final ArrayList<ViewHolder> holders = new ArrayList<>();
@@ -226,6 +227,10 @@ public class RecyclerView extends ViewGroup {
         if (isLaidOut() && layout != null && position >= 0 && position < holders.size()) {
             int target = mainStart(holders.get(position).bounds);
             scrollBy(layout.orientation == HORIZONTAL ? target - scrollOffset : 0, layout.orientation == VERTICAL ? target - scrollOffset : 0);
+            // the scroll ends at once
+            for (OnScrollListener listener : new ArrayList<>(scrollListeners)) {
+                listener.onScrollStateChanged(this, SCROLL_STATE_IDLE);
+            }
         } else {
             scrollToPosition(position);
         }
@@ -735,6 +740,9 @@ public class RecyclerView extends ViewGroup {
 
     /** Told how far the list scrolled; 0, 0 when a layout changed which items show. */
     public abstract static class OnScrollListener {
+        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        }
+
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         }
     }

@@ -325,7 +325,8 @@ final class BFan {
         });
         a.on("GET", "/users/stats", r -> {
             Map<String, JsonObject> stats = new LinkedHashMap<>();
-            where("transactions", "identity_id", has(r.s("user_id")) ? r.s("user_id") : r.me(), "org_id", r.s("org_id")).forEach(t -> {
+            where("transactions", "identity_id", has(r.s("user_id")) ? r.s("user_id") : r.me(), "org_id", r.s("org_id"))
+                    .filter(t -> n(t, "last_delta") > 0).forEach(t -> {
                 JsonObject stat = stats.computeIfAbsent(s(t, "label"), k -> obj("label", k, "icon", s(t, "icon"), "total_points", 0));
                 stat.addProperty("total_points", n(stat, "total_points") + n(t, "last_delta"));
             });

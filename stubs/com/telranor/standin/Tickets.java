@@ -126,11 +126,10 @@ final class Tickets {
     /** Gives the ticket away (to the integration, when known): it leaves its owner's list. */
     static JsonObject handOver(JsonObject ticket, String byKey, String to) {
         if (b(ticket, "listing_info.is_listing_active")) throw fail(400, "ticket_listed");
-        JsonObject given = copy(ticket);
         ticket.addProperty(byKey, s(ticket, "user_integration_id"));
         if (to != null) ticket.addProperty("user_integration_id", to);
         else ticket.remove("user_integration_id");
-        return given;
+        return ticket;
     }
 
     static JsonObject listing(Req r) {

@@ -14,6 +14,10 @@ public final class FileUtils {
     private FileUtils() {
     }
 
+    public static boolean isFileExists(String filePath) {
+        return filePath != null && isFileExists(new File(filePath));
+    }
+
     public static boolean isFileExists(File file) {
         return file != null && file.exists();
     }

@@ -38,6 +38,11 @@ public final class KeyboardUtils {
         hideSoftInput(view != null ? view : activity.getWindow().getDecorView());
     }
 
+    public static void hideSoftInput(Window window) {
+        View view = window.getCurrentFocus();
+        hideSoftInput(view != null ? view : window.getDecorView());
+    }
+
     public static void hideSoftInput(View view) {
         manager().hideSoftInputFromWindow(view.getWindowToken(), 0);
     }

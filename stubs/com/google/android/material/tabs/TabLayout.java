@@ -249,6 +249,10 @@ public class TabLayout extends HorizontalScrollView {
             update();
         }
 
+        public Tab setText(int resId) {
+            return setText(getResources().getText(resId));
+        }
+
         public Tab setText(CharSequence text) {
             this.text = text;
             update();

@@ -11,18 +11,24 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelnotro.label.R;
+import com.pelnotro.label.gui.view.navigation.BottomNavigation;
 import com.telranor.sdk.model.Organization;
 
 /**
- * Binding for the bottom_navigation_view layout, which no screen inflates; it holds only its root.
+ * Binding for the bottom_navigation_view layout: the main screen's bottom navigation, styled after
+ * the organization.
  */
 public abstract class BottomNavigationViewBinding extends ViewDataBinding {
+  @NonNull
+  public final BottomNavigation bottomNavigation;
+
   @Bindable
   protected Organization mOrganization;
 
   protected BottomNavigationViewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, BottomNavigation bottomNavigation) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bottomNavigation = bottomNavigation;
   }
 
   public abstract void setOrganization(@Nullable Organization organization);

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.pelnotro.label.R;
 
 /**
- * Implementation of BottomNavigationViewBinding for the bottom_navigation_view layout. The layout
- * has no expressions, so executeBindings only clears the dirty flags.
+ * Implementation of BottomNavigationViewBinding for the bottom_navigation_view layout: the
+ * organization styles the navigation.
  */
 public class BottomNavigationViewBindingImpl extends BottomNavigationViewBinding  {
 
@@ -26,13 +26,15 @@ public class BottomNavigationViewBindingImpl extends BottomNavigationViewBinding
     private final android.widget.FrameLayout mboundView0;
 
     public BottomNavigationViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private BottomNavigationViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.pelnotro.label.gui.view.navigation.BottomNavigation) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.bottomNavigation.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -40,7 +42,7 @@ public class BottomNavigationViewBindingImpl extends BottomNavigationViewBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -70,6 +72,11 @@ public class BottomNavigationViewBindingImpl extends BottomNavigationViewBinding
 
     public void setOrganization(@Nullable com.telranor.sdk.model.Organization Organization) {
         this.mOrganization = Organization;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
@@ -84,11 +91,17 @@ public class BottomNavigationViewBindingImpl extends BottomNavigationViewBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.telranor.sdk.model.Organization organization = mOrganization;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.pelnotro.label.global.GlobalBRBinding.BR_onBottomNavigationSelector(this.bottomNavigation, organization);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): organization
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

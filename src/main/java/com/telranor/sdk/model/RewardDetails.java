@@ -73,7 +73,7 @@ public class RewardDetails {
     public Long visibility;
 
     @SerializedName("location")
-    public String location;
+    public RewardDetailsLocation location;
 
     @SerializedName("location_name")
     public String location_name;
@@ -180,7 +180,7 @@ public class RewardDetails {
         return visibility;
     }
 
-    public String getLocation() {
+    public RewardDetailsLocation getLocation() {
         return location;
     }
 

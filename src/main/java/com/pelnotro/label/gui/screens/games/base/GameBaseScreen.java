@@ -1604,7 +1604,7 @@ public abstract class GameBaseScreen<ViewBinding> extends BaseScreen<ViewBinding
                                 // Android 8.0 and later read the package from the
                                 // EXTRA_APP_PACKAGE key. Earlier versions use the app_package and
                                 // app_uid extras.
-                                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.NOUGAT_MR1) {
+                                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) {
                                     intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                                     intent.putExtra("android.provider.extra.APP_PACKAGE", getBaseScreen().getPackageName());
                                 } else {
