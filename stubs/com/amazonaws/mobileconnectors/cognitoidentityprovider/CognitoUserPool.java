@@ -5,6 +5,11 @@
 package com.amazonaws.mobileconnectors.cognitoidentityprovider;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.amazonaws.mobileconnectors.cognitoidentityprovider.handlers.SignUpHandler;
+import com.amazonaws.services.cognitoidentityprovider.model.SignUpResult;
 
 import com.amazonaws.services.cognitoidentityprovider.AmazonCognitoIdentityProviderClient;
 import com.amazonaws.services.cognitoidentityprovider.model.InvalidPasswordException;
@@ -51,6 +56,27 @@ public class CognitoUserPool {
         }
         Account account = new Account(password, attributes);
         if (USERS.putIfAbsent(userId, account) != null) throw new UsernameExistsException("User already exists");
+    }
+
+    /** Signs up off the caller's thread and answers on the main thread, as the SDK does. */
+    public void signUpInBackground(String userId, String password, CognitoUserAttributes userAttributes,
+                                   Map<String, String> validationData, SignUpHandler callback) {
+        new Thread(() -> {
+            Exception failure = null;
+            try {
+                signUp(userId, password, userAttributes.attributes);
+            } catch (RuntimeException e) {
+                failure = e;
+            }
+            Exception result = failure;
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (result == null) {
+                    callback.onSuccess(getUser(userId), new SignUpResult());
+                } else {
+                    callback.onFailure(result);
+                }
+            });
+        }).start();
     }
 
     static final class Account {

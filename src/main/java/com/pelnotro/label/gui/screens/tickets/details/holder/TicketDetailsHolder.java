@@ -609,7 +609,7 @@ public class TicketDetailsHolder extends TicketBaseHolder<TicketDetailsItemBindi
                 break;
             case "display_code_date":
                 // Safe to read here because this case is reached only when options is non-null.
-                String date = AppDateUtils.DATE.fromMilliseconds(ticketOptions.getDisplayCodeDate());
+                String date = AppDateUtils.DATE.fromMilliseconds(ticketOptions.getDisplayCodeDate().longValue());
 
                 state.setText(
                         String.format(
@@ -627,7 +627,7 @@ public class TicketDetailsHolder extends TicketBaseHolder<TicketDetailsItemBindi
                 break;
 
             case "display_code_dematerialize_date":
-                String dematerializeDate = AppDateUtils.DATE.fromMilliseconds(ticketOptions.getDisplayCodeDematerializeDate());
+                String dematerializeDate = AppDateUtils.DATE.fromMilliseconds(ticketOptions.getDisplayCodeDematerializeDate().longValue());
                 state.setText(
                         String.format(
                                 Locale.getDefault(),

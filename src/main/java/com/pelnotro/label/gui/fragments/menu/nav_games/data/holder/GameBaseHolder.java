@@ -758,7 +758,7 @@ public abstract class GameBaseHolder<ViewBinding, BaseAdapter> extends BaseHolde
         }
         // Without a sponsor the URL is empty. The click handler reads the metadata again and does
         // nothing without a sponsor.
-        String url = game.getMetadata() != null && game.getMetadata().getSponsor() != null ?
+        Object url = game.getMetadata() != null && game.getMetadata().getSponsor() != null ?
                 game.getMetadata().getSponsor().getThumbBanner() :
                 "";
         String imageUrl = AppAssets.getInstance().getUnSignedImageUrl(url, false);
