@@ -1,10 +1,15 @@
 // Stand-in server for the BFan API, the BFan ticketing API and the business chat's AppSync API
 // (the servers the app calls, which can't be had here): an HTTP server on this machine's loopback
 // that keeps their data in memory, loaded from a JSON data file, and does each called operation's
-// work on it.
+// work on it. The backend's Firestore documents, given in the data file's "firestore" table, go into
+// the Firestore stand-in of the same process.
 package com.telranor.standin;
 
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -43,6 +48,9 @@ public final class StandInServer {
     public static synchronized int start(int port, String dataFile) throws IOException {
         stop();
         Db.load(dataFile);
+        for (JsonObject document : Db.rows("firestore")) {
+            firestore(document.get("path").getAsString(), document.getAsJsonObject("data"));
+        }
         Api bfan = new Api(), tickets = new Api(), chat = new Api();
         BFan.routes(bfan);
         Tickets.routes(tickets);
@@ -63,6 +71,16 @@ public final class StandInServer {
         server.setExecutor(executor);
         server.start();
         return port();
+    }
+
+    /** Writes a document (path "collection/id[/collection/id...]") as the backend does. */
+    public static void firestore(String path, JsonObject data) {
+        String[] parts = path.split("/");
+        DocumentReference document = FirebaseFirestore.getInstance().collection(parts[0]).document(parts[1]);
+        for (int i = 2; i + 1 < parts.length; i += 2) {
+            document = document.collection(parts[i]).document(parts[i + 1]);
+        }
+        document.set(new Gson().fromJson(data, Map.class));
     }
 
     public static synchronized void stop() {
