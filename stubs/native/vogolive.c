@@ -1,8 +1,9 @@
 /* Stand-in for libVogoLive.so (the live video player's engine, a renderer): the native methods of
  * com.braderel.coreplayer.JNILoader. One player with no stream: it keeps what it is given (state,
  * speed, channel, configuration, network, addresses), answers getters with that or with empty
- * values (no channels, no markers, nothing to seek or record), and reports state changes through
- * JNILoader.onGenericPlayerEvent (event 2, StateChanged). */
+ * values (no markers, nothing to seek or record), lists as its channels the "streams" of the
+ * configuration it is given, and reports through JNILoader.onGenericPlayerEvent a new configuration
+ * (events 0 ConfigChanged and 1 ChannelsChanged) and state changes (event 2, StateChanged). */
 #include <jni.h>
 #include <stdlib.h>
 #include <string.h>
@@ -78,11 +79,31 @@ FN(jboolean, nativeSetListeningIp)(ARGS, jstring ip) { (void) thiz; return keep(
 FN(jstring, nativeGetListeningIp)(ARGS) { (void) thiz; return str(env, player.listeningIp, ""); }
 FN(jboolean, nativeSetLogoFilePath)(ARGS, jstring path) { (void) thiz; return keep(env, &player.logoPath, path); }
 FN(jstring, nativeGetLogoFilePath)(ARGS) { (void) thiz; return str(env, player.logoPath, ""); }
-FN(jboolean, nativeSetConfiguration)(ARGS, jstring in) { (void) thiz; return keep(env, &player.config, in); }
+FN(jboolean, nativeSetConfiguration)(ARGS, jstring in) {
+    keep(env, &player.config, in);
+    (*env)->CallVoidMethod(env, thiz, onEvent, 0, str(env, player.config, "{}"));
+    (*env)->CallVoidMethod(env, thiz, onEvent, 1, str(env, player.config, "{}"));
+    return JNI_TRUE;
+}
 FN(jstring, nativeGetConfigJSON)(ARGS) { (void) thiz; return str(env, player.config, "{}"); }
 
-/* content: none */
-FN(jstring, nativeGetChannels)(ARGS, jboolean refresh) { (void) thiz; (void) refresh; return str(env, "[]", ""); }
+/* content: the configuration's "streams" array, found by matching its brackets */
+FN(jstring, nativeGetChannels)(ARGS, jboolean refresh) {
+    (void) thiz; (void) refresh;
+    const char *start = player.config != NULL ? strstr(player.config, "\"streams\"") : NULL, *end;
+    int depth = 0, quoted = 0;
+    for (start = start != NULL ? strchr(start, '[') : NULL, end = start; end != NULL && *end; end++) {
+        if (quoted) { if (*end == '\\' && end[1]) end++; else if (*end == '"') quoted = 0; }
+        else if (*end == '"') quoted = 1;
+        else if (*end == '[' || *end == '{') depth++;
+        else if ((*end == ']' || *end == '}') && --depth == 0) break;
+    }
+    if (end == NULL || !*end) return str(env, "[]", "");
+    char *streams = strndup(start, end - start + 1);
+    jstring result = str(env, streams, "[]");
+    free(streams);
+    return result;
+}
 FN(jstring, nativeGetMarkersList)(ARGS) { (void) thiz; return str(env, "[]", ""); }
 FN(jstring, nativeGetConfigJSONDiff)(ARGS) { (void) thiz; return str(env, "{}", ""); }
 FN(jstring, nativeGetLastSubtitlesJSON)(ARGS) { (void) thiz; return str(env, "{}", ""); }

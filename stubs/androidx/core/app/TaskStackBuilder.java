@@ -1,14 +1,17 @@
 // Stand-in for androidx.core.app.TaskStackBuilder (library androidx.core:core): the framework's
-// TaskStackBuilder, which puts the declared parent activities beneath the next intent.
+// TaskStackBuilder, which puts the declared parent activities beneath the next intent; the stack is
+// started through the source context, as ContextCompat does.
 package androidx.core.app;
 
 import android.content.Context;
 import android.content.Intent;
 
 public final class TaskStackBuilder {
+    private final Context context;
     private final android.app.TaskStackBuilder builder;
 
     private TaskStackBuilder(Context context) {
+        this.context = context;
         builder = android.app.TaskStackBuilder.create(context);
     }
 
@@ -27,6 +30,6 @@ public final class TaskStackBuilder {
     }
 
     public void startActivities() {
-        builder.startActivities();
+        context.startActivities(builder.getIntents());
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for com.amazonaws.auth.CognitoCredentialsProvider (library aws-android-sdk-core): a
 // Cognito identity of this machine. Without logins it is a guest identity of its own; with logins
 // the identity follows the signed-in user (the "sub" of a JWT login, else the login token), so the
-// same user gets the same identity id again. The credentials' access key is the identity id.
+// same user gets the same identity id again: "REGION:SUB" for a UUID sub, as a user pool's subs
+// are. The credentials' access key is the identity id.
 package com.amazonaws.auth;
 
 import com.amazonaws.ClientConfiguration;
@@ -50,7 +51,11 @@ public class CognitoCredentialsProvider implements AWSCredentialsProvider {
         } catch (RuntimeException notJwt) {
             // the token itself names the user
         }
-        return region.getName() + ":" + UUID.nameUUIDFromBytes((login.getKey() + " " + subject).getBytes(StandardCharsets.UTF_8));
+        try {
+            return region.getName() + ":" + UUID.fromString(subject);
+        } catch (IllegalArgumentException notUuid) {
+            return region.getName() + ":" + UUID.nameUUIDFromBytes((login.getKey() + " " + subject).getBytes(StandardCharsets.UTF_8));
+        }
     }
 
     public synchronized Map<String, String> getLogins() {

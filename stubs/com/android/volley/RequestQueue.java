@@ -1,5 +1,7 @@
 // Stand-in for com.android.volley.RequestQueue (library Volley): runs each added request on a
-// worker thread (HttpURLConnection) and delivers its result or error on the main thread.
+// worker thread (HttpURLConnection) and delivers its result or error on the main thread. When the
+// system property api.endpoint.override is set, a request for https://HOST/PATH goes to
+// OVERRIDE/HOST/PATH, as for the API clients.
 package com.android.volley;
 
 import android.os.Handler;
@@ -9,6 +11,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
+import java.net.URI;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.concurrent.ExecutorService;
@@ -35,7 +38,11 @@ public class RequestQueue {
     }
 
     private static byte[] fetch(String url) throws IOException {
-        URLConnection connection = new URL(url).openConnection();
+        String override = System.getProperty("api.endpoint.override");
+        URI uri = URI.create(url);
+        URLConnection connection = new URL(override == null || override.isEmpty() || uri.getHost() == null ? url
+                : override.replaceAll("/+$", "") + "/" + uri.getHost() + uri.getRawPath()
+                + (uri.getRawQuery() != null ? "?" + uri.getRawQuery() : "")).openConnection();
         connection.setConnectTimeout(10_000);
         connection.setReadTimeout(10_000);
         if (connection instanceof HttpURLConnection && ((HttpURLConnection) connection).getResponseCode() / 100 != 2) {

@@ -475,6 +475,14 @@ final class BFan {
             JsonObject rank = upsert("rankings", new JsonObject(), "org_id", org, "season_id", s(season, "id"), "identity_id", s(user, "identity_id"));
             rank.addProperty("points", n(rank, "points") + delta);
         }
+        mirror(user);
+    }
+
+    /** Writes the user's Firestore document, which the backend keeps in step with the user: the row, its points under the organization. */
+    static void mirror(JsonObject user) {
+        JsonObject document = copy(user);
+        document.add("points", obj(s(user, "org_id"), child(user, "points").deepCopy()));
+        StandInServer.firestore("users/" + s(user, "identity_id"), document);
     }
 
     /** The points of one of the organization's action_points rows (check-in, photo, watch...). */
@@ -581,7 +589,8 @@ final class BFan {
                         && !("true".equals(r.s("only_simple_events")) && b(e, "game")) && !("true".equals(r.s("only_game_events")) && !b(e, "game"))
                         && (!has(team) || team.equals(s(e, "game_info.team1.team_id")) || team.equals(s(e, "game_info.team2.team_id"))))
                 .sorted(status.equals("finished") || status.equals("past") ? order.reversed() : order)
-                .collect(Collectors.toList()), r.s("offset"), r.s("limit")).stream().map(e -> eventView(e, r))), r);
+                .collect(Collectors.toList()), r.s("offset"), r.s("limit")).stream().map(e -> eventView(e, r)),
+                "sponsor", where("partners", "org_id", org(r)).filter(p -> b(p, "is_event_sponsor")).findFirst().orElse(null)), r);
     }
 
     /** The event with its RSVP count, and whether the caller checked in or took a photo there. */

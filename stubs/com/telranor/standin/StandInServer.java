@@ -1,8 +1,8 @@
 // Stand-in server for the BFan API, the BFan ticketing API and the business chat's AppSync API
 // (the servers the app calls, which can't be had here): an HTTP server on this machine's loopback
 // that keeps their data in memory, loaded from a JSON data file, and does each called operation's
-// work on it. The backend's Firestore documents, given in the data file's "firestore" table, go into
-// the Firestore stand-in of the same process.
+// work on it. The backend's Firestore documents, given in the data file's "firestore" table, and its
+// organizations, which the backend also keeps in Firestore, go into the Firestore stand-in of the same process.
 package com.telranor.standin;
 
 import com.google.firebase.firestore.DocumentReference;
@@ -48,6 +48,9 @@ public final class StandInServer {
     public static synchronized int start(int port, String dataFile) throws IOException {
         stop();
         Db.load(dataFile);
+        for (JsonObject organization : Db.rows("organizations")) {
+            firestore("organizations/" + organization.get("id").getAsString(), organization);
+        }
         for (JsonObject document : Db.rows("firestore")) {
             firestore(document.get("path").getAsString(), document.getAsJsonObject("data"));
         }

@@ -47,8 +47,9 @@ public class CognitoUserPool {
     }
 
     /**
-     * Adds a confirmed user with the given attributes (such as "email"); AWSMobileClient's sign-up
-     * goes through here. Fails on a taken name or a password shorter than 8 characters.
+     * Adds a confirmed user with the given attributes (such as "email"; "sub", its id, is made when
+     * not given); AWSMobileClient's sign-up goes through here. Fails on a taken name or a password
+     * shorter than 8 characters.
      */
     public void signUp(String userId, String password, Map<String, String> attributes) {
         if (password == null || password.length() < 8) {
@@ -80,7 +81,7 @@ public class CognitoUserPool {
     }
 
     static final class Account {
-        final String sub = UUID.randomUUID().toString();
+        final String sub;
         final Map<String, String> attributes;
         volatile String password;
         volatile String resetCode;
@@ -89,6 +90,7 @@ public class CognitoUserPool {
         Account(String password, Map<String, String> attributes) {
             this.password = password;
             this.attributes = attributes != null ? new HashMap<>(attributes) : new HashMap<>();
+            this.sub = this.attributes.computeIfAbsent("sub", name -> UUID.randomUUID().toString());
         }
     }
 }

@@ -507,7 +507,7 @@ class LitePlayer implements JNILoader.CallBackInterface, Player, MinimalWifiMana
     public boolean setCurrentChannel(Channel channel)
     {
         if (jni != null && channel != null)
-            return jni.nativeSetCurrentChannel(0, channel.getId());
+            return jni.nativeSetCurrentChannel(channel.getId(), 0);
         return false;
     }
 

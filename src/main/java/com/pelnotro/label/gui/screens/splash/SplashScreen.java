@@ -2,10 +2,12 @@ package com.pelnotro.label.gui.screens.splash;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import com.telranor.sdk.model.Organization;
 import com.telranor.sdk.model.Success;
 import com.telranor.sdk.model.User;
+import com.pelnotro.label.config.internal.NotificationsConfig;
 import com.pelnotro.label.databinding.SplashScreenBinding;
 import com.pelnotro.label.global.GlobalOfflineMode;
 import com.pelnotro.label.global.GlobalOrganization;
@@ -17,11 +19,15 @@ import com.pelnotro.label.gui.screens.main.MainScreen;
 import com.pelnotro.label.gui.screens.signin.SignInKeycloakScreen;
 import com.pelnotro.label.gui.screens.signin.SignInReach5Screen;
 import com.pelnotro.label.gui.screens.signin.SignInScreen;
+import com.pelnotro.label.logic.models.AppNotification;
 import com.pelnotro.label.logic.models.LoginStatusChanged;
 import com.pelnotro.label.logic.preferences.AppPreferences;
 import com.pelnotro.label.logic.server.observers.BaseObs;
 import com.pelnotro.label.logic.server.observers.general.AppStartObserver;
+import com.pelnotro.label.utils.gson.AppGson;
 import com.pelnotro.label.utils.network.AppConnectionCheck;
+import com.pelnotro.label.utils.send.AppExtraIntent;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.google.firebase.firestore.ListenerRegistration;
 
 import java.util.List;
@@ -89,6 +95,7 @@ public class SplashScreen extends BaseScreen<SplashScreenBinding> {
         } else if (GlobalUser.getInstance().isLogged(false)
                 || ((organization.isReach5Available() || organization.isKeycloakAvailable()) && !organization.isOnlyBusiness())) {
             MainScreen.openScreen();
+            addOpenNotification();
             finish();
             return;
         } else if (organization.isReach5Available()) {
@@ -102,6 +109,18 @@ public class SplashScreen extends BaseScreen<SplashScreenBinding> {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
+    }
+
+    /**
+     * The screen of the notification that was tapped (SystemNotifications gives it in the intent),
+     * opened over the main screen.
+     */
+    private void addOpenNotification() {
+        String notification = getIntent().getStringExtra(AppExtraIntent.EXTRA_NOTIFICATION);
+        if (TextUtils.isEmpty(notification)) return;
+        NotificationsConfig.getOpenIntent(AppGson.getInstance().getGson().fromJson(notification, AppNotification.class), intent -> {
+            if (intent != null) ActivityUtils.startActivity(intent);
+        });
     }
 
     @Override

@@ -344,7 +344,7 @@ public class EventOverviewFragment extends BaseFragment<EventOverviewFragmentBin
     private LinkedHashMap<String, EventBlockType> addGetBlockChat(Event event) {
         LinkedHashMap<String, EventBlockType> map = new LinkedHashMap<>();
         if (event != null) {
-            if (event.getShowChatTab())
+            if (event.getShowChatTab() == null || event.getShowChatTab())
                 map.put(BLOCK_CHAT.getType(), BLOCK_CHAT);
         }
         return map;
