@@ -139,7 +139,7 @@ final class BFan {
             event(r);
             me(r);
             long value = n(r.body, "rate_value");
-            if (value < 1 || value > 5) throw fail(400, "invalid_request");
+            if (value < 1 || value > 10) throw fail(400, "invalid_request");
             upsert("rates", obj("rate_value", value), "event_id", r.s("event_id"), "identity_id", r.me());
             return ok();
         });
@@ -147,8 +147,9 @@ final class BFan {
         a.on("GET", "/reach5/refresh_token", r -> tokens(r, true));
         a.on("POST", "/redeem_activate/{redeem_id}", r -> {
             JsonObject redeem = need("redeems", "redeem_not_found", "id", r.s("redeem_id"), "identity_id", r.me());
-            if (!"activatable".equals(s(redeem, "status"))) throw fail(400, "redeem_status_invalid");
-            redeem.addProperty("status", "active");
+            // a voucher or e-shop code is activated; an order that the club sent is marked as received
+            if (!List.of("activatable", "processed").contains(s(redeem, "status"))) throw fail(400, "redeem_status_invalid");
+            redeem.addProperty("status", "processed".equals(s(redeem, "status")) ? "received" : "active");
             redeem.addProperty("tab", "history");
             redeem.addProperty("update_time", now());
             return redeem;
@@ -590,7 +591,12 @@ final class BFan {
                         && (!has(team) || team.equals(s(e, "game_info.team1.team_id")) || team.equals(s(e, "game_info.team2.team_id"))))
                 .sorted(status.equals("finished") || status.equals("past") ? order.reversed() : order)
                 .collect(Collectors.toList()), r.s("offset"), r.s("limit")).stream().map(e -> eventView(e, r)),
-                "sponsor", where("partners", "org_id", org(r)).filter(p -> b(p, "is_event_sponsor")).findFirst().orElse(null)), r);
+                "sponsor", sponsor(r)), r);
+    }
+
+    /** The organization's sponsor of its match-day lists (events, games). */
+    static JsonObject sponsor(Req r) {
+        return where("partners", "org_id", org(r)).filter(p -> b(p, "is_event_sponsor")).findFirst().orElse(null);
     }
 
     /** The event with its RSVP count, and whether the caller checked in or took a photo there. */
@@ -669,7 +675,7 @@ final class BFan {
                 .sorted(latest("starts_at")).limit(5)
                 .map(e -> obj("logo", s(e, "game_info.team2.key"), "average_rate", where("rates", "event_id", s(e, "id"))
                         .mapToLong(x -> n(x, "rate_value")).average().orElse(0))).collect(Collectors.toList());
-        return obj("min_rate_level", 1, "max_rate_level", 5, "user_rate_value", mine == null ? null : n(mine, "rate_value"),
+        return obj("min_rate_level", 1, "max_rate_level", 10, "user_rate_value", mine == null ? null : n(mine, "rate_value"),
                 "average_rate", rates.stream().mapToLong(x -> n(x, "rate_value")).average().orElse(0),
                 "total_participants", rates.size(), "last_events_average_rates", last);
     }
@@ -682,7 +688,7 @@ final class BFan {
                         && (types.isEmpty() || types.stream().anyMatch(t -> t.equals(s(g, "type")) || t.startsWith(s(g, "type") + "_")))
                         && (events.isEmpty() || events.contains(s(g, "details.eventInfo.id")))
                         && (!"true".equals(r.s("only_mvp_default")) || "mvp".equals(s(g, "type")) && b(g, "mvp_default")))
-                .collect(Collectors.toList()), r.s("offset"), r.s("limit")).stream().map(g -> gameView(g, r)));
+                .collect(Collectors.toList()), r.s("offset"), r.s("limit")).stream().map(g -> gameView(g, r)), "sponsor", sponsor(r));
     }
 
     /** The answers of the game's rows that hold the ids: the question's, poll's, MVP's or lineup's choices. */
@@ -749,7 +755,9 @@ final class BFan {
             answer.addProperty("count", count);
             points = n(details, "participationPoints") - n(details, "costPoints") * count;
         } else {
-            if (!previous.isEmpty()) throw fail(400, "already_answered");
+            // a prediction or a lineup may be changed while the game is open; its points are given once
+            boolean changeable = "prediction".equals(type) || "lineup".equals(type);
+            if (!previous.isEmpty() && !changeable) throw fail(400, "already_answered");
             for (String key : List.of("answers_ids", "answer_id", "players", "team1_score", "team2_score")) if (r.body.has(key)) answer.add(key, r.body.get(key));
             List<String> offered = new ArrayList<>();
             JsonElement offers = at(details, "lineup".equals(type) ? "options" : "answers");
@@ -760,7 +768,14 @@ final class BFan {
             if ("question".equals(type)) {
                 List<String> correct = list(details, "answers").asList().stream().filter(e -> b(e.getAsJsonObject(), "correct"))
                         .map(e -> s(e.getAsJsonObject(), "id")).collect(Collectors.toList());
-                if (!correct.isEmpty() && correct.containsAll(chosen(answer)) && chosen(answer).containsAll(correct)) points += n(details, "correctPoints");
+                List<String> picked = chosen(answer);
+                if (!picked.isEmpty() && correct.containsAll(picked) && (!b(details, "requireAllCorrectAnswers") || picked.containsAll(correct))) {
+                    points += n(details, "correctPoints");
+                }
+            }
+            if (!previous.isEmpty()) {
+                rows("answers").removeAll(previous);
+                points = 0;
             }
         }
         add("answers", answer);
@@ -797,7 +812,7 @@ final class BFan {
         if (details.has("inventory")) details.addProperty("inventory", n(details, "inventory") - 1);
         addPoints(user, -cost, s(details, "title"), "reward");
         return loc(add("redeems", obj("id", id(), "identity_id", r.me(), "org_id", org(r), "code", digits(8).toUpperCase(),
-                "status", b(details, "auto_activation") ? "active" : "activatable", "tab", "purchased", "update_time", now(), "reward", copy(reward))), r);
+                "status", b(details, "auto_activation") ? "active" : List.of("order", "experience").contains(s(details, "type")) ? "pending" : "activatable", "tab", "purchased", "update_time", now(), "reward", copy(reward))), r);
     }
 
     // ---------------------------------------------------------------------------------- users

@@ -2,7 +2,8 @@
 // (the servers the app calls, which can't be had here): an HTTP server on this machine's loopback
 // that keeps their data in memory, loaded from a JSON data file, and does each called operation's
 // work on it. The backend's Firestore documents, given in the data file's "firestore" table, and its
-// organizations, which the backend also keeps in Firestore, go into the Firestore stand-in of the same process.
+// organizations and the callers' user rows, which the backend also keeps in Firestore, go into the
+// Firestore stand-in of the same process.
 package com.telranor.standin;
 
 import com.google.firebase.firestore.DocumentReference;
@@ -18,6 +19,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -27,7 +29,7 @@ import java.util.concurrent.Executors;
  * as the {@code ApiClientFactory} stand-in sends them when the system property
  * {@code api.endpoint.override} holds {@link #baseUrl()}: {@code /HOST/stage/1/OPERATION_PATH} for
  * the BFan API ({@code prod.api.sportsapp.example}, {@code api.sports-app.example},
- * {@code prod.api.label-backend.example}) and the ticketing API
+ * {@code prod.api.label-backend.example}, {@code prod.api.example}) and the ticketing API
  * ({@code prod.ticketing.api.sportsapp.example}), {@code /appsync.api.sportsapp.example/graphql}
  * for the chat. The caller is the identity id of the request's {@code Authorization} header.
  * Errors are JSON bodies {@code {"errorMessage": KEY}} with the status: 404 for an unknown id,
@@ -62,6 +64,7 @@ public final class StandInServer {
                 "prod.api.sportsapp.example", bfan,
                 "api.sports-app.example", bfan,
                 "prod.api.label-backend.example", bfan,
+                "prod.api.example", bfan,
                 "prod.ticketing.api.sportsapp.example", tickets,
                 "appsync.api.sportsapp.example", chat);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -86,6 +89,11 @@ public final class StandInServer {
         document.set(new Gson().fromJson(data, Map.class));
     }
 
+    /** The rows of a table as they are now, with what the app's calls wrote. */
+    public static List<JsonObject> rows(String table) {
+        return Db.rows(table);
+    }
+
     public static synchronized void stop() {
         if (server == null) return;
         server.stop(0);
@@ -108,6 +116,21 @@ public final class StandInServer {
         System.out.println("Stand-in server at " + baseUrl());
     }
 
+    /**
+     * The caller's user row as the backend keeps it in Firestore too ({@code users/IDENTITY_ID}),
+     * with its points under its organization's id; listeners hear of it only when it changed.
+     */
+    private static void userDocument(String identityId) {
+        JsonObject user;
+        synchronized (Db.class) {
+            user = Db.copy(Db.find("users", "identity_id", identityId));
+        }
+        if (user == null) return;
+        user.remove("emails");
+        if (user.has("points")) user.add("points", Db.obj(Db.s(user, "org_id"), user.get("points")));
+        firestore("users/" + identityId, user);
+    }
+
     private static void handle(HttpExchange exchange, Map<String, Api> hosts) throws IOException {
         int status = 200;
         JsonElement out;
@@ -117,8 +140,10 @@ public final class StandInServer {
             String path = api == null ? "" : "/" + parts[2];
             if (path.startsWith(STAGE + "/")) path = path.substring(STAGE.length());
             if (api == null) throw Db.fail(404, "not_found");
-            out = api.call(exchange.getRequestMethod(), path, new Api.Req(exchange.getRequestURI().getRawQuery(),
-                    exchange.getRequestHeaders(), new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+            Api.Req request = new Api.Req(exchange.getRequestURI().getRawQuery(),
+                    exchange.getRequestHeaders(), new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            out = api.call(exchange.getRequestMethod(), path, request);
+            if (request.caller != null) userDocument(request.caller);
         } catch (Db.ApiError e) {
             status = e.status;
             out = Db.obj("errorMessage", e.getMessage());

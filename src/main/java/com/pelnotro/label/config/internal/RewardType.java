@@ -163,7 +163,7 @@ public enum RewardType {
      * An inventory of exactly 0 means sold out; -1 or null is unlimited and not sold out.
      */
     public static boolean isRewardSoldOut(Reward myReward) {
-        return myReward.getDetails().getInventory() == 0;
+        return Integer.valueOf(0).equals(myReward.getDetails().getInventory());
     }
 
     /**

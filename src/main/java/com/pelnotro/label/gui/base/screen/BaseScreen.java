@@ -79,9 +79,12 @@ public abstract class BaseScreen<ViewBinding> extends BaseAbstractScreen {
         // Extras are handed over before the content is built, so onScreenReady can use them.
         onBundle(getIntent().getExtras());
         this.binding = getContent();
-        ((ViewDataBinding) getBinding()).setVariable(4, GlobalOrganization.getInstance().getAWSOrganization());
-        ((ViewDataBinding) getBinding()).executePendingBindings();
-        setContentView(((ViewDataBinding) getBinding()).getRoot());
+        // A screen without a layout gives no binding and shows no content.
+        if (getBinding() != null) {
+            ((ViewDataBinding) getBinding()).setVariable(4, GlobalOrganization.getInstance().getAWSOrganization());
+            ((ViewDataBinding) getBinding()).executePendingBindings();
+            setContentView(((ViewDataBinding) getBinding()).getRoot());
+        }
         AppScreenTransitions.getInstance().onOpenScreen(this);
         onScreenReady(getBinding());
         Handler handler = new Handler(Looper.getMainLooper());
@@ -272,8 +275,10 @@ public abstract class BaseScreen<ViewBinding> extends BaseAbstractScreen {
         public void getMessage(OnOrganizationUpdate event) {
             if (!isFinishing()) {
                 onOrganizationUpdate(event.getOrganization());
-                ((ViewDataBinding) getBinding()).setVariable(4, GlobalOrganization.getInstance().getAWSOrganization());
-                ((ViewDataBinding) getBinding()).executePendingBindings();
+                if (getBinding() != null) {
+                    ((ViewDataBinding) getBinding()).setVariable(4, GlobalOrganization.getInstance().getAWSOrganization());
+                    ((ViewDataBinding) getBinding()).executePendingBindings();
+                }
             }
         }
 

@@ -983,11 +983,11 @@ public class GamePredictionScreen extends GameBaseScreen<GamePredictionScreenBin
     }
 
     /**
-     * Builds the last-results graph from at most 5 events. An empty or null list only makes the
-     * graph visible; a non-empty list leaves its visibility unchanged.
+     * Builds the last-results graph from at most 5 events; the graph is hidden when there are none.
      */
     private void addLastMatches(List<Event> items, GamePredictionScreenBinding predictionHolderBinding) {
 
+        predictionHolderBinding.itemGraph.getRoot().setVisibility(items != null && !items.isEmpty() ? View.VISIBLE : View.GONE);
         if (items != null && !items.isEmpty()) {
 
             for (int i = 0; i < Math.min(items.size(), 5); i++) {
@@ -1161,16 +1161,16 @@ public class GamePredictionScreen extends GameBaseScreen<GamePredictionScreenBin
                     }
                 }
 
-                // The score labels run in the opposite order to the badge columns: event 0 goes to
-                // itemGame5Score and event 4 to itemGame1Score. A win is styled bold in the
-                // primary color, and draws and losses are styled medium in neutral.
+                // Each score label goes under its event's badge column: event 0 to itemGame1Score
+                // and event 4 to itemGame5Score. A win is styled bold in the primary color, and
+                // draws and losses are styled medium in neutral.
                 switch (i) {
-                    case 0:
+                    case 4:
                         predictionHolderBinding.itemGraph.itemGame5Score.setText(MessageFormat.format("{0}:{1}", team1Score, team2Score));
                         TextViewCompat.setTextAppearance(predictionHolderBinding.itemGraph.itemGame5Score, isWon ? R.style.Highlight_Bold : R.style.Highlight_Medium);
                         predictionHolderBinding.itemGraph.itemGame5Score.setTextColor(isWon ? GlobalBRBinding.getPrimaryColor() : com.blankj.utilcode.util.ColorUtils.getColor(R.color.neutral_500));
                         break;
-                    case 1:
+                    case 3:
                         predictionHolderBinding.itemGraph.itemGame4Score.setText(MessageFormat.format("{0}:{1}", team1Score, team2Score));
                         TextViewCompat.setTextAppearance(predictionHolderBinding.itemGraph.itemGame4Score, isWon ? R.style.Highlight_Bold : R.style.Highlight_Medium);
                         predictionHolderBinding.itemGraph.itemGame4Score.setTextColor(isWon ? GlobalBRBinding.getPrimaryColor() : com.blankj.utilcode.util.ColorUtils.getColor(R.color.neutral_500));
@@ -1180,21 +1180,18 @@ public class GamePredictionScreen extends GameBaseScreen<GamePredictionScreenBin
                         TextViewCompat.setTextAppearance(predictionHolderBinding.itemGraph.itemGame3Score, isWon ? R.style.Highlight_Bold : R.style.Highlight_Medium);
                         predictionHolderBinding.itemGraph.itemGame3Score.setTextColor(isWon ? GlobalBRBinding.getPrimaryColor() : com.blankj.utilcode.util.ColorUtils.getColor(R.color.neutral_500));
                         break;
-                    case 3:
+                    case 1:
                         predictionHolderBinding.itemGraph.itemGame2Score.setText(MessageFormat.format("{0}:{1}", team1Score, team2Score));
                         TextViewCompat.setTextAppearance(predictionHolderBinding.itemGraph.itemGame2Score, isWon ? R.style.Highlight_Bold : R.style.Highlight_Medium);
                         predictionHolderBinding.itemGraph.itemGame2Score.setTextColor(isWon ? GlobalBRBinding.getPrimaryColor() : com.blankj.utilcode.util.ColorUtils.getColor(R.color.neutral_500));
                         break;
-                    case 4:
+                    case 0:
                         predictionHolderBinding.itemGraph.itemGame1Score.setText(MessageFormat.format("{0}:{1}", team1Score, team2Score));
                         TextViewCompat.setTextAppearance(predictionHolderBinding.itemGraph.itemGame1Score, isWon ? R.style.Highlight_Bold : R.style.Highlight_Medium);
                         predictionHolderBinding.itemGraph.itemGame1Score.setTextColor(isWon ? GlobalBRBinding.getPrimaryColor() : com.blankj.utilcode.util.ColorUtils.getColor(R.color.neutral_500));
                         break;
                 }
             }
-
-        } else {
-            predictionHolderBinding.itemGraph.getRoot().setVisibility(View.VISIBLE);
         }
     }
 

@@ -54,7 +54,8 @@ public class WebTvFragment extends BaseFragment<WebTvFragmentBinding> {
     private DeepLink deepLink;
 
     /**
-     * Set when a page comes back empty or null, which stops further page requests from scrolling.
+     * Set when a page comes back empty or null, or without a token for the next one, which stops
+     * further page requests from scrolling.
      */
     private boolean noMoreItems;
     private ArrayList<WebTvVideo> items;
@@ -164,7 +165,7 @@ public class WebTvFragment extends BaseFragment<WebTvFragmentBinding> {
             public void onSuccess(WebTvVideosList response) {
                 // Videos are appended, not replaced, so the list grows across pages in server
                 // order.
-                noMoreItems = response == null || response.getVideos() == null || response.getVideos().isEmpty();
+                noMoreItems = response == null || response.getVideos() == null || response.getVideos().isEmpty() || TextUtils.isEmpty(response.getToken());
                 getItems().addAll(response != null && response.getVideos() != null ? response.getVideos() : new ArrayList<WebTvVideo>());
                 // The stored token is what the next scroll request sends.
                 WebTvFragment.this.token = response != null && response.getToken() != null ? response.getToken() : "";

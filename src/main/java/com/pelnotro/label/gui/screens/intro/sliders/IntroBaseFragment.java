@@ -23,10 +23,9 @@ import com.blankj.utilcode.util.ColorUtils;
 public abstract class IntroBaseFragment<ViewBinding> extends BaseFragment<ViewBinding> {
 
     /**
-     * Static, so all instances share one screen: the most recent onBundle overwrites it, and every
-     * slider created from this class then reads that last parsed screen.
+     * The page's own screen, parsed from its arguments in onBundle.
      */
-    private static OnboardingScreen screen;
+    private OnboardingScreen screen;
 
     @Override
     public void onBundle(Bundle bundle) {
@@ -123,7 +122,7 @@ public abstract class IntroBaseFragment<ViewBinding> extends BaseFragment<ViewBi
      * @return boolean
      */
     public boolean isDarkMode() {
-        // Reads the shared static screen, not the per-call model used by the private overload.
+        // Reads the page's own screen, not the per-call model used by the private overload.
         return getScreen() != null ? getScreen().getDarkMode() : false;
     }
 }

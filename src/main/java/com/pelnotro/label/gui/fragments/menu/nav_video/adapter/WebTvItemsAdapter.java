@@ -84,8 +84,6 @@ public class WebTvItemsAdapter extends BaseAdapter<WebTvVideo> {
                     null,
                     false);
 
-            // getTags inserts the platform label at index 0 of the list returned by item.getTags()
-            // when that is non-null, so binding the same item again adds another label.
             List<String> tags = getTags(item);
             // Holders are recycled, so tags from the previous item must be cleared before new ones
             // are added.
@@ -159,9 +157,8 @@ public class WebTvItemsAdapter extends BaseAdapter<WebTvVideo> {
         }
 
         private List<String> getTags(WebTvVideo item) {
-            // When the item has tags this list is not a copy, so the label insert below changes
-            // the item's own tag list.
-            List<String> tags = item.getTags() != null ? item.getTags() : new ArrayList<>();
+            // A copy, so the label insert below leaves the item's own tag list as it is.
+            List<String> tags = item.getTags() != null ? new ArrayList<>(item.getTags()) : new ArrayList<>();
             if (item.getSocial() != null && item.getSocial().equals(WebTvType.YOUTUBE.getType())) {
                 tags.add(0, WebTvType.YOUTUBE.getLabel());
             } else if (item.getSocial() != null && item.getSocial().equals(WebTvType.DAILYMOTION.getType())) {
