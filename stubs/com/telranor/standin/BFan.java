@@ -312,7 +312,7 @@ final class BFan {
         a.on("PUT", "/users/profile", BFan::profile);
         a.on("POST", "/users/refresh_business_code", r -> {
             JsonObject invitation = need("business_invitations", "business_code_not_found", "org_id", org(r), "email_pro", r.s("email"));
-            invitation.addProperty("code", digits(6));
+            invitation.addProperty("code", digits(5));
             mail(r.s("email"), "business code", invitation);
             return ok();
         });
@@ -617,7 +617,7 @@ final class BFan {
             double lat1 = Math.toRadians(d(event, "coordinates.lat")), lat2 = Math.toRadians(d(r.body, "lat"));
             double dLat = lat2 - lat1, dLon = Math.toRadians(d(r.body, "lon") - d(event, "coordinates.lng"));
             double h = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
-            if (2 * 6371_000 * Math.asin(Math.sqrt(h)) > 2000) throw fail(400, "checkin_out_of_range");
+            if (2 * 6371_000 * Math.asin(Math.sqrt(h)) > 2000) throw fail(400, "checkin_failed");
         }
         add("checkins", obj("identity_id", r.me(), "event_id", r.s("event_id"), "uuid", r.s("uuid"), "timestamp", now()));
         award(user, "checkin");

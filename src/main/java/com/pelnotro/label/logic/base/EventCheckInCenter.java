@@ -116,7 +116,7 @@ public class EventCheckInCenter {
                             addNoRealLocation();
                         } else if (code.getCode() == PreciseLocation.PreciseLocationError.ERROR_NO_LOCATION_PERMISSION.getCode()) {
                             addNoPermission();
-                        } else if (code.getCode() == PreciseLocation.PreciseLocationError.ERROR_NO_LOCATION_PERMISSION.getCode()) {
+                        } else if (code.getCode() == PreciseLocation.PreciseLocationError.ERROR_NO_LOCATION_FOUND.getCode()) {
                             addNoLocation();
                         }
                     }

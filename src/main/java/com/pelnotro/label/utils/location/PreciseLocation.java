@@ -220,8 +220,8 @@ public class PreciseLocation {
     }
 
     private boolean isMockLocationOn() {
-        // If the setting read throws, the default "0" means mocking is treated as off. A null
-        // result, however, would fail on equals.
+        // If the setting read throws, the default "0" means mocking is treated as off, as does an
+        // absent (null) setting.
         String mockLocationRetVal = "0";
 
         try {
@@ -230,7 +230,7 @@ public class PreciseLocation {
             exception.printStackTrace();
         }
 
-        return !mockLocationRetVal.equals("0");
+        return mockLocationRetVal != null && !mockLocationRetVal.equals("0");
     }
 
     /**

@@ -575,7 +575,7 @@ public class CalendarFragment extends BaseFragment<CalendarFragmentBinding> {
                 for (Event item : eventsSource)
                     calendarEvents.add(new CalendarUtils.CalendarEvent(item.getId(),
                             AppDateUtils.getCorrectDate(item.getStartsAt()),
-                            AppDateUtils.getCorrectDate(item.getStartsAt()),
+                            AppDateUtils.getCorrectDate(item.getEndsAt()),
                             AppTranslateUtil.getInstance().getTranslatedValue(item.getTitleTranslations(), item.getTitle()),
                             AppTranslateUtil.getInstance().getTranslatedValue(item.getDescriptionTranslations(), item.getDescription()),
                             item.getLocation()

@@ -243,13 +243,12 @@ public class MyInfoScreen extends BaseScreen<MyInfoScreenBinding> {
     }
 
     /**
-     * Nine fields are checked against a total of 10, so the result never reaches 0 and is never
-     * below 10 for an existing user; a null user gives 0.
+     * The share of the nine profile fields that are filled; a null user gives 0.
      */
     private int getProfileCompletedPercent(User user) {
         int result = 0;
         if (user != null) {
-            int total = 10;
+            int total = 9;
             int missingList = 0;
             if (TextUtils.isEmpty(user.getGender()))
                 missingList++;

@@ -540,9 +540,8 @@ public class ProfileEditScreen extends
     @Override public void onBackPressed() {
         // Save new username
         ProfileEditContentBinding binding = getBinding().profileEditContent;
-        // This is the same User instance held by the screen, so the setters below change that
-        // object in place before the server answers.
-        User user = getCurrentUser();
+        // A copy takes the changes, so the signed-in user changes only once the server saved them.
+        User user = AppGson.getInstance().getGson().fromJson(AppGson.getInstance().objectToJson(getCurrentUser()), User.class);
         // The old username is read before the fields are copied onto the user, so the observer
         // gets both the old and new values.
         String oldUsername = user.getUsername();

@@ -1707,8 +1707,9 @@ public abstract class GameBaseHolder<ViewBinding, BaseAdapter> extends BaseHolde
 
                 @Override
                 public void onFailure(Throwable throwable) {
-                    // On failure only joined is cleared.
+                    // On failure the local join and its entry are undone.
                     raffle.setJoined(false);
+                    raffle.setEntries(raffle.getEntries() - 1);
                     game.setDetails(AppGson.getInstance().objectToJson(raffle));
                     onGameUpdated(game);
                     AppErrorManager.getInstance().errorManager(throwable);
