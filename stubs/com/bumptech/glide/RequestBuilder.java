@@ -11,7 +11,6 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.BaseRequestOptions;
@@ -118,9 +117,6 @@ public class RequestBuilder<TranscodeType> extends BaseRequestOptions<RequestBui
             source = uri.getScheme() != null ? uri : new File((String) source);
         }
         BitmapFactory.Options options = new BitmapFactory.Options();
-        if (format == DecodeFormat.PREFER_RGB_565) {
-            options.inPreferredConfig = Bitmap.Config.RGB_565;
-        }
         Drawable drawable = null;
         Bitmap bitmap = null;
         try {

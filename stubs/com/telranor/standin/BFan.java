@@ -350,7 +350,7 @@ final class BFan {
         a.on("GET", "/users/subscriber_cards", BFan::userCards);
         a.on("POST", "/users/subscriber_cards_refresh_code", r -> {
             JsonObject code = cardCode(r);
-            code.addProperty("code", digits(8));
+            code.addProperty("code", digits(5)); // the app takes a code of 5 characters
             mail(s(code, "email"), "subscriber card code", code);
             return ok();
         });
@@ -599,11 +599,11 @@ final class BFan {
         return where("partners", "org_id", org(r)).filter(p -> b(p, "is_event_sponsor")).findFirst().orElse(null);
     }
 
-    /** The event with its RSVP count, and whether the caller checked in or took a photo there. */
+    /** The event with its RSVP count and limit (0: none), and whether the caller checked in or took a photo there. */
     static JsonObject eventView(JsonObject event, Req r) {
         String id = s(event, "id");
-        long limit = n(event, "rsvp_participants_limit"), count = where("rsvps", "event_id", id).count();
-        JsonObject view = with(event, "rsvp_participants_count", limit > 0 ? Math.min(limit, count) : count);
+        JsonObject view = with(event, "rsvp_participants_count", where("rsvps", "event_id", id).count());
+        if (!view.has("rsvp_participants_limit")) view.addProperty("rsvp_participants_limit", 0);
         view.addProperty("checked_in", mine("checkins", r, "event_id", id).findAny().isPresent());
         view.addProperty("took_photo", r.caller != null && where("assets", "event_id", id, "inserted_by", r.caller).findAny().isPresent());
         return view;

@@ -6,7 +6,9 @@
 // Firestore stand-in of the same process.
 package com.telranor.standin;
 
+import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -19,8 +21,10 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -118,7 +122,8 @@ public final class StandInServer {
 
     /**
      * The caller's user row as the backend keeps it in Firestore too ({@code users/IDENTITY_ID}),
-     * with its points under its organization's id; listeners hear of it only when it changed.
+     * with its points under its organization's id and its other addresses than the main one in
+     * {@code useremails}, one document each; listeners hear of it only when it changed.
      */
     private static void userDocument(String identityId) {
         JsonObject user;
@@ -126,6 +131,16 @@ public final class StandInServer {
             user = Db.copy(Db.find("users", "identity_id", identityId));
         }
         if (user == null) return;
+        CollectionReference emails = FirebaseFirestore.getInstance().collection("users").document(identityId).collection("useremails");
+        Set<String> kept = new HashSet<>();
+        for (JsonElement email : Db.list(user, "emails")) {
+            if (Db.b(email.getAsJsonObject(), "is_primary")) continue;
+            kept.add(Db.s(email.getAsJsonObject(), "email"));
+            firestore("users/" + identityId + "/useremails/" + Db.s(email.getAsJsonObject(), "email"), email.getAsJsonObject());
+        }
+        for (DocumentSnapshot email : emails.get().getResult().getDocuments()) {
+            if (!kept.contains(email.getId())) emails.document(email.getId()).delete();
+        }
         user.remove("emails");
         if (user.has("points")) user.add("points", Db.obj(Db.s(user, "org_id"), user.get("points")));
         firestore("users/" + identityId, user);

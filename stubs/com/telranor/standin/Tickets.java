@@ -47,14 +47,14 @@ final class Tickets {
         a.on("PUT", "/dematerialize_ticket/{org_id}", r -> {
             JsonObject ticket = product(r), options = child(ticket, "options");
             if (!ticket.has("barcode")) ticket.addProperty("barcode", digits(12));
-            options.addProperty("display_barcode", true);
+            options.addProperty("display_code_type", "display_code");
             options.addProperty("display_code_dematerialize_date", now());
             return ticket;
         });
         a.on("POST", "/lend_ticket/{org_id}", r -> spectator(product(r), r));
         a.on("POST", "/amend_ticket/{org_id}/ticket/{ticket_id}", r -> {
             JsonObject ticket = ticket(r);
-            if (!b(ticket, "options.is_spectator_amendable")) throw fail(400, "ticket_not_amendable");
+            if (!b(ticket, "options.is_spectator_amendable")) throw fail(400, "amend_ticket_failed");
             return spectator(ticket, r);
         });
         a.on("PUT", "/donate_ticket/{org_id}/ticket/{ticket_id}", r -> handOver(ticket(r), "donated_by", null));
@@ -147,12 +147,20 @@ final class Tickets {
                 .filter(t -> ids.contains(s(t, "ticket_id")));
     }
 
-    /** Puts the body's tickets, at their prices, in the listing (for sale), in place of what it held. */
+    /**
+     * Puts the body's tickets, at their prices, in the listing (for sale), in place of what it held;
+     * an item without a price or bank details keeps those that the listing held for its ticket.
+     */
     static JsonElement offer(Req r, JsonObject listing) {
         JsonObject event = event(r);
         List<JsonObject> items = new ArrayList<>(), tickets = new ArrayList<>();
         for (JsonElement e : list(r.body, "Items")) {
             JsonObject item = e.getAsJsonObject();
+            items(listing).stream().filter(i -> same(s(i, "ticket_id"), s(item, "ticket_id"))).findFirst().ifPresent(held -> {
+                for (String key : List.of("price", "banking_informations", "banking_informations_id")) {
+                    if (at(item, key) == null && held.has(key)) item.add(key, held.get(key));
+                }
+            });
             JsonObject ticket = tickets(event).filter(t -> same(s(t, "ticket_id"), s(item, "ticket_id"))
                     && same(s(t, "user_integration_id"), s(listing, "integration_id"))).findFirst().orElseThrow(() -> fail(404, "not_found"));
             if (d(item, "price") <= 0 || at(ticket, "resell_info.min_allowed_price") != null && d(item, "price") < d(ticket, "resell_info.min_allowed_price")

@@ -1,5 +1,5 @@
 // Stand-in for com.bumptech.glide.load.DecodeFormat (library Glide): the pixel format that bitmaps
-// are decoded in (ARGB_8888 unless asked otherwise).
+// are preferred in (this host decodes every bitmap in ARGB_8888).
 package com.bumptech.glide.load;
 
 public enum DecodeFormat {

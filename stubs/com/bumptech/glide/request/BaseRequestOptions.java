@@ -23,7 +23,6 @@ public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> {
     protected int overrideWidth;
     protected int overrideHeight;
     protected float sizeMultiplier = 1f;
-    protected DecodeFormat format;
     protected DownsampleStrategy downsample = DownsampleStrategy.CENTER_OUTSIDE;
     protected final List<Transformation<Bitmap>> transformations = new ArrayList<>();
 
@@ -48,8 +47,11 @@ public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> {
         return (T) this;
     }
 
+    /**
+     * A preference that this host can't take: its bitmaps draw onto others only in ARGB_8888, so
+     * every bitmap is decoded in it.
+     */
     public T format(DecodeFormat format) {
-        this.format = format;
         return (T) this;
     }
 
@@ -99,7 +101,6 @@ public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> {
         if (o.errorId != 0) errorId = o.errorId;
         if (o.overrideWidth > 0) override(o.overrideWidth, o.overrideHeight);
         if (o.sizeMultiplier != 1f) sizeMultiplier = o.sizeMultiplier;
-        if (o.format != null) format = o.format;
         if (o.downsample != DownsampleStrategy.CENTER_OUTSIDE) downsample = o.downsample;
         transformations.addAll(o.transformations);
         return (T) this;

@@ -38,6 +38,11 @@ public class DocumentReference {
         return Tasks.forResult(null);
     }
 
+    public Task<Void> delete() {
+        firestore.write(path, null);
+        return Tasks.forResult(null);
+    }
+
     /** Changes the given fields (a key "a.b" names field b of map field a); fails on a missing document. */
     @SuppressWarnings("unchecked")
     public Task<Void> update(Map<String, Object> fields) {

@@ -3,6 +3,7 @@ package com.brasator.fancydialogs;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.text.Html;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -22,8 +23,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 /**
- * Dialog with an icon, a title, a message, an optional custom view and up to two buttons, all set
- * before it is shown with the with... methods.
+ * Dialog with an icon, a title, a message (which may hold HTML such as font colors), an optional
+ * custom view and up to two buttons, all set before it is shown with the with... methods.
  */
 public class FancyDialog extends DialogFragment {
 
@@ -185,7 +186,8 @@ public class FancyDialog extends DialogFragment {
         if (iconColor != null)
             iconView.setImageTintList(ColorStateList.valueOf(iconColor));
         addText(view.findViewById(R.id.dialog_title), title, titleTxtSize, titleTxtGravity, titleTxtAllCaps, titleTxtColor);
-        addText(view.findViewById(R.id.dialog_message), message, messageTxtSize, messageTxtGravity, messageTxtAllCaps, messageTxtColor);
+        addText(view.findViewById(R.id.dialog_message), TextUtils.isEmpty(message) ? message : Html.fromHtml(message, Html.FROM_HTML_MODE_LEGACY),
+                messageTxtSize, messageTxtGravity, messageTxtAllCaps, messageTxtColor);
         FrameLayout customContainer = view.findViewById(R.id.dialog_custom_container);
         if (customView != null) {
             if (customView.getParent() instanceof ViewGroup)
@@ -220,7 +222,7 @@ public class FancyDialog extends DialogFragment {
         }
     }
 
-    private void addText(TextView textView, String text, float size, Integer textGravity, Boolean allCaps, Integer color) {
+    private void addText(TextView textView, CharSequence text, float size, Integer textGravity, Boolean allCaps, Integer color) {
         textView.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
         textView.setText(text);
         if (size > 0) textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);

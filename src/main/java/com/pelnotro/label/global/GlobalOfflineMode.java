@@ -1,5 +1,6 @@
 package com.pelnotro.label.global;
 
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -116,10 +117,8 @@ public class GlobalOfflineMode {
         for (OfflineModeLink link : getOfflineMode().getLinks()) {
             String url = link.getUrl();
             String urlTranslation = AppTranslateUtil.getInstance().getTranslatedValue(link.getUrlTranslations(), url);
-            // This takes the text after the last "/", query string included, while getOfflineData
-            // names files by the regex match without the query. For a URL with "?" the two names
-            // differ, so this check can report missing data even after the download.
-            String lastSegmentOfURL = urlTranslation.substring(urlTranslation.lastIndexOf("/") + 1);
+            // The last path segment, without the query, as getOfflineData names the file.
+            String lastSegmentOfURL = Uri.parse(urlTranslation).getLastPathSegment();
 
             File file = new File(getOfflineModePath() + "/" + lastSegmentOfURL);
             if (!file.exists()) {

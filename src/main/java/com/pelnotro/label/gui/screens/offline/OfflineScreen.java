@@ -194,10 +194,9 @@ public class OfflineScreen extends BaseScreen<OfflineScreenBinding> {
                     try {
                         // The file is expected in the offline mode folder under the last segment of its url
                         String downloadURL = AppTranslateUtil.getInstance().getTranslatedValue(offlineModeLink.getUrlTranslations(), offlineModeLink.getUrl());
-                        // Only the text after the last slash is kept. For example,
-                        // ".../docs/menu.pdf" gives "menu.pdf". A URL with no slash is used whole,
-                        // because lastIndexOf returns -1 and -1 + 1 = 0.
-                        String fileFullName = downloadURL.substring(downloadURL.lastIndexOf("/") + 1);
+                        // Only the last path segment is kept, without the query. For example,
+                        // ".../docs/menu.pdf?v=2" gives "menu.pdf".
+                        String fileFullName = Uri.parse(downloadURL).getLastPathSegment();
                         File file = new File(GlobalOfflineMode.getInstance().getOfflineModePath() + "/" + fileFullName);
                         // The extension is compared case-sensitively below, so "PDF" or "JPG"
                         // match no branch and the tap opens nothing.

@@ -219,6 +219,9 @@ public class EmailsMangerScreen extends BaseScreen<EmailsManagerScreenBinding> {
                                 items = new ArrayList<>();
                             }
 
+                            // The user's emails may hold it already, as the server's update can
+                            // come first.
+                            items.removeIf(item -> email.equals(item.getEmail()));
                             items.add(userEmailItem);
                             aswUser.setEmails(items);
 
