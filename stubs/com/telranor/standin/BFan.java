@@ -107,8 +107,7 @@ final class BFan {
             JsonObject event = event(r);
             need("moods", "not_found", "mood_id", r.s("mood_id"), "org_id", s(event, "org_id"));
             me(r);
-            if (mine("mood_votes", r, "event_id", r.s("event_id")).findAny().isPresent()) throw fail(400, "already_voted");
-            add("mood_votes", obj("identity_id", r.me(), "event_id", r.s("event_id"), "mood_id", r.s("mood_id")));
+            upsert("mood_votes", obj("mood_id", r.s("mood_id")), "identity_id", r.me(), "event_id", r.s("event_id"));
             return ok();
         });
         a.on("POST", "/mvp_answer", r -> answer(r, "mvp_id", "mvp"));
@@ -849,6 +848,7 @@ final class BFan {
         for (Map.Entry<String, JsonElement> field : r.body.entrySet()) {
             if (!KEPT_USER_KEYS.contains(field.getKey())) user.add(field.getKey(), field.getValue().deepCopy());
         }
+        mirror(user);
         return ok();
     }
 

@@ -25,6 +25,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -44,6 +45,8 @@ import java.util.concurrent.Executors;
  */
 public final class StandInServer {
     private static final String STAGE = "/stage/1";
+    /** The paths of the Firestore documents written since the last start. */
+    private static final Set<String> WRITTEN = ConcurrentHashMap.newKeySet();
     private static HttpServer server;
     private static ExecutorService executor;
 
@@ -54,6 +57,8 @@ public final class StandInServer {
     public static synchronized int start(int port, String dataFile) throws IOException {
         stop();
         Db.load(dataFile);
+        for (String path : WRITTEN) document(path).delete();
+        WRITTEN.clear();
         for (JsonObject organization : Db.rows("organizations")) {
             firestore("organizations/" + organization.get("id").getAsString(), organization);
         }
@@ -83,14 +88,19 @@ public final class StandInServer {
         return port();
     }
 
-    /** Writes a document (path "collection/id[/collection/id...]") as the backend does. */
+    /** Writes a document (path "collection/id[/collection/id...]") as the backend does; the next start removes it. */
     public static void firestore(String path, JsonObject data) {
+        WRITTEN.add(path);
+        document(path).set(new Gson().fromJson(data, Map.class));
+    }
+
+    private static DocumentReference document(String path) {
         String[] parts = path.split("/");
         DocumentReference document = FirebaseFirestore.getInstance().collection(parts[0]).document(parts[1]);
         for (int i = 2; i + 1 < parts.length; i += 2) {
             document = document.collection(parts[i]).document(parts[i + 1]);
         }
-        document.set(new Gson().fromJson(data, Map.class));
+        return document;
     }
 
     /** The rows of a table as they are now, with what the app's calls wrote. */

@@ -40,8 +40,9 @@ final class Tickets {
         a.on("GET", "/profile/{org_id}", r -> obj("Items", where("ticketing_profiles", "org_id", org(r))
                 .filter(p -> split(r.s("integration_ids")).contains(s(p, "integration_id")))));
         a.on("GET", "/refresh_pin", r -> {
-            JsonObject integration = integration(r);
+            JsonObject integration = need("ticket_integrations", "refresh_pin_failed", "id", r.s("integration_id"), "org_id", org(r));
             integration.addProperty("pin", digits(4));
+            where("ticketing_profiles", "integration_id", s(integration, "id")).forEach(p -> pin(p, s(integration, "pin")));
             return obj("new_pin", s(integration, "pin"));
         });
         a.on("PUT", "/dematerialize_ticket/{org_id}", r -> {
@@ -93,6 +94,14 @@ final class Tickets {
 
     static JsonObject integration(Req r) {
         return need("ticket_integrations", "not_found", "id", r.s("integration_id"), "org_id", org(r));
+    }
+
+    /** Sets the text of the profile's blocks that show the PIN (those of the refresh_pin action), at any depth. */
+    static void pin(JsonElement e, String pin) {
+        if (e.isJsonArray()) e.getAsJsonArray().forEach(x -> pin(x, pin));
+        if (!e.isJsonObject()) return;
+        e.getAsJsonObject().entrySet().forEach(field -> pin(field.getValue(), pin));
+        if ("refresh_pin".equals(s(e.getAsJsonObject(), "block_action"))) e.getAsJsonObject().addProperty("block_text", pin);
     }
 
     static JsonObject event(Req r) {

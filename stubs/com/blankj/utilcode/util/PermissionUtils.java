@@ -40,7 +40,8 @@ public final class PermissionUtils {
         for (String permission : permissions) {
             (isGranted(permission) ? granted : denied).add(permission);
         }
-        if (callback == null) return;
+        // A request of no permissions asks nothing, so it reports nothing.
+        if (callback == null || permissions.length == 0) return;
         if (denied.isEmpty()) {
             callback.onGranted(granted);
         } else {

@@ -1,6 +1,7 @@
 // Stand-in for com.google.firebase.firestore.FirebaseFirestore (library firebase-firestore): an
 // in-memory document store, one per FirebaseApp. Each write reaches the snapshot listeners whose
-// document or query result it changes; listeners are called on the main Looper.
+// document or query result it changes; listeners are called on the main Looper, with the state
+// of that moment.
 package com.google.firebase.firestore;
 
 import android.os.Handler;
@@ -69,10 +70,11 @@ public class FirebaseFirestore {
             this.next = next;
         }
 
+        /** Delivers the state at delivery time, so writes made together reach the listener once. */
         void update() {
-            T value = next.get();
-            if (value != null) new Handler(Looper.getMainLooper()).post(() -> {
-                if (registrations.contains(this)) listener.onEvent(value, null);
+            new Handler(Looper.getMainLooper()).post(() -> {
+                T value = registrations.contains(this) ? next.get() : null;
+                if (value != null) listener.onEvent(value, null);
             });
         }
 

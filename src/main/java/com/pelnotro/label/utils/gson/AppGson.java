@@ -1,6 +1,17 @@
 package com.pelnotro.label.utils.gson;
 
+import android.graphics.Bitmap;
+import android.graphics.Typeface;
+
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The one Gson of the app, for the JSON it keeps and passes around: models put in intents,
@@ -8,7 +19,11 @@ import com.google.gson.Gson;
  * details). Gson is thread safe, so it is shared.
  */
 public class AppGson {
-    private final Gson gson = new Gson();
+    private final Map<String, Object> held = new ConcurrentHashMap<>();
+    private final Gson gson = new GsonBuilder()
+            .registerTypeHierarchyAdapter(Typeface.class, new Held().nullSafe())
+            .registerTypeHierarchyAdapter(Bitmap.class, new Held().nullSafe())
+            .create();
 
     private static class Loader {
         static volatile AppGson INSTANCE = new AppGson();
@@ -27,5 +42,23 @@ public class AppGson {
 
     public String objectToJson(Object object) {
         return gson.toJson(object);
+    }
+
+    /**
+     * Typefaces and bitmaps (a camera text's font, a picked sticker) are native objects that JSON
+     * can't hold: they go from screen to screen as a key to the object, which stays in memory here.
+     */
+    private class Held extends TypeAdapter<Object> {
+        @Override
+        public void write(JsonWriter out, Object value) throws IOException {
+            String key = String.valueOf(System.identityHashCode(value));
+            held.put(key, value);
+            out.value(key);
+        }
+
+        @Override
+        public Object read(JsonReader in) throws IOException {
+            return held.get(in.nextString());
+        }
     }
 }

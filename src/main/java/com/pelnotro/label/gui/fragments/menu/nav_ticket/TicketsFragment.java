@@ -164,8 +164,10 @@ public class TicketsFragment extends BaseFragment<TicketsFragmentBinding> {
 
                                 // A newly added email is stored as approved and not primary, so
                                 // getEmails shows it at once when the picker is rebuilt by
-                                // onUserUpdate.
+                                // onUserUpdate. The user's emails may hold it already, as the
+                                // server's update can come first.
                                 final List<UserEmailItem> userEmailItems = user.getEmails() != null ? user.getEmails() : new ArrayList<>();
+                                userEmailItems.removeIf(added -> email.equals(added.getEmail()));
                                 userEmailItems.add(item);
                                 user.setEmails(userEmailItems);
                                 GlobalUser.getInstance().setAWSUser(user);
