@@ -272,7 +272,10 @@ final class BFan {
         });
         a.on("GET", "/users", r -> {
             JsonObject user = need("users", "user_not_found", "identity_id", r.s("identityId"));
-            return same(r.caller, s(user, "identity_id")) ? user : publicUser(user);
+            if (!same(r.caller, s(user, "identity_id"))) return publicUser(user);
+            String org = s(user, "org_id");
+            return with(user, "current_ranking", obj("ranking", ranks(org, s(season(org, null), "id")).stream()
+                    .filter(x -> same(s(x, "identity_id"), s(user, "identity_id"))).findFirst().orElse(null)));
         });
         a.on("POST", "/users/multiorg-check", r -> {
             String email = s(me(r), "email");
@@ -783,18 +786,32 @@ final class BFan {
         return ok();
     }
 
+    /**
+     * The ranking of the season that season_id names: CURRENT (the one under way), PREVIOUS (the one
+     * before it) or an id; all seasons together when it names none.
+     */
     static JsonElement rankings(Req r) {
-        JsonObject season = season(org(r), r.s("season_id"));
-        List<JsonObject> ranks = season == null ? List.of() : where("rankings", "org_id", org(r), "season_id", s(season, "id"))
-                .sorted(Comparator.comparingLong((JsonObject x) -> n(x, "points")).reversed()).collect(Collectors.toList());
-        List<JsonObject> items = new ArrayList<>();
-        for (int i = 0; i < ranks.size(); i++) {
-            JsonObject user = find("users", "identity_id", s(ranks.get(i), "identity_id"));
-            items.add(obj("identity_id", s(ranks.get(i), "identity_id"), "username", s(user, "username"), "photo", s(user, "photoURL"),
-                    "avatar", user == null ? null : at(user, "avatar"), "points", n(ranks.get(i), "points"), "rank", i + 1));
-        }
+        String seasonId = r.s("season_id");
+        JsonObject current = season(org(r), null), season = !has(seasonId) ? null : "CURRENT".equals(seasonId) ? current
+                : "PREVIOUS".equals(seasonId) ? where("seasons", "org_id", org(r)).filter(x -> current != null && n(x, "end") <= n(current, "start"))
+                .max(Comparator.comparingLong(x -> n(x, "end"))).orElse(null) : season(org(r), seasonId);
+        List<JsonObject> items = has(seasonId) && season == null ? List.of() : ranks(org(r), season == null ? null : s(season, "id"));
         return obj("items", page(items, r.s("offset"), r.s("limit")), "season", season,
                 "user_rank", items.stream().filter(x -> same(s(x, "identity_id"), r.s("identity_id"))).findFirst().orElse(null));
+    }
+
+    /** The users by their points in a season (all seasons when null), each with its place from 0. */
+    static List<JsonObject> ranks(String org, String seasonId) {
+        Map<String, Long> points = new LinkedHashMap<>();
+        where("rankings", "org_id", org, "season_id", seasonId).forEach(x -> points.merge(s(x, "identity_id"), n(x, "points"), Long::sum));
+        List<String> ids = points.keySet().stream().sorted(Comparator.comparing(points::get).reversed()).collect(Collectors.toList());
+        List<JsonObject> items = new ArrayList<>();
+        for (int i = 0; i < ids.size(); i++) {
+            JsonObject user = find("users", "identity_id", ids.get(i));
+            items.add(obj("identity_id", ids.get(i), "username", s(user, "username"), "photo", s(user, "photoURL"),
+                    "avatar", user == null ? null : at(user, "avatar"), "points", points.get(ids.get(i)), "rank", i));
+        }
+        return items;
     }
 
     // ---------------------------------------------------------------------------------- rewards

@@ -19,8 +19,9 @@ import java.util.stream.Stream;
 /**
  * The ticketing API. Tables: ticket_integrations (an email's ticketing account: id, email, pin),
  * ticket_events (an event with its tickets, each owned by the integration of its
- * {@code user_integration_id}), ticketing_profiles (by integration_id) and ticket_listings (resale
- * listings). A ticket operation acts only on a ticket of the integration that the call names.
+ * {@code user_integration_id}), ticketing_profiles (by integration_id), ticket_listings (resale
+ * listings) and ticket_sponsors (the partner shown among an organization's ticket events). A
+ * ticket operation acts only on a ticket of the integration that the call names.
  */
 final class Tickets {
     private Tickets() {
@@ -35,7 +36,8 @@ final class Tickets {
                 JsonObject view = copy(e);
                 view.add("tickets", json(tickets(view).filter(t -> ids.contains(s(t, "user_integration_id")))));
                 return view;
-            }).filter(e -> e.getAsJsonArray("tickets").size() > 0).sorted(Comparator.comparingLong(e -> ms(n(e, "start_time")))));
+            }).filter(e -> e.getAsJsonArray("tickets").size() > 0).sorted(Comparator.comparingLong(e -> ms(n(e, "start_time")))),
+                    "Sponsor", where("ticket_sponsors", "org_id", org(r)).findFirst().orElse(null));
         });
         a.on("GET", "/profile/{org_id}", r -> obj("Items", where("ticketing_profiles", "org_id", org(r))
                 .filter(p -> split(r.s("integration_ids")).contains(s(p, "integration_id")))));

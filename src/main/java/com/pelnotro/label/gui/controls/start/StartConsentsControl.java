@@ -54,13 +54,13 @@ public class StartConsentsControl extends StartBaseControl {
      * @return si hay nuevos consentimientos
      */
     public boolean isAvailableNewConsents(Organization organization, User user) {
-        // A null user or missing consent list means no new consents; the user's version is
-        // unboxed, so it must not be null when consents exist.
+        // A null user or missing consent list means no new consents; a user who never gave the
+        // consents has no version, and every consent is new.
         if (organization.getOrgConsents() != null &&
                 organization.getOrgConsents().getItems() != null &&
                 user != null) {
             List<OrganizationConsent> consents = organization.getOrgConsents().getItems();
-            Integer lastConsentsVersion = user.getConsentsLastVersion();
+            int lastConsentsVersion = user.getConsentsLastVersion() != null ? user.getConsentsLastVersion() : 0;
 
             for (OrganizationConsent consent : consents) {
                 // A consent is new when its version is strictly greater than the last version the
@@ -203,7 +203,7 @@ public class StartConsentsControl extends StartBaseControl {
         if (organization.getOrgConsents() != null &&
                 organization.getOrgConsents().getItems() != null) {
             // Unlike isAvailableNewConsents, the user is not null-checked here.
-            Integer lastConsentsVersion = user.getConsentsLastVersion();
+            int lastConsentsVersion = user.getConsentsLastVersion() != null ? user.getConsentsLastVersion() : 0;
 
             for (OrganizationConsent consent : organization.getOrgConsents().getItems()) {
                 if (consent.getVersion() > lastConsentsVersion) consents.add(consent);

@@ -339,9 +339,7 @@ public class RankingsFragment extends BaseFragment<RankingsFragmentBinding> {
 
             if (firstVisible != -1 && lastVisible != -1) {
                 try {
-                    // subList excludes its end index, so the last fully visible row is never
-                    // checked. With positions 2 to 5, only rows 2, 3 and 4 are compared.
-                    List<Rank> ranks = items.subList(firstVisible, lastVisible);
+                    List<Rank> ranks = items.subList(firstVisible, lastVisible + 1);
                     for (Rank rank : ranks) {
                         if (user.getIdentityId().equals(rank.getIdentityId())) {
                             find = true;

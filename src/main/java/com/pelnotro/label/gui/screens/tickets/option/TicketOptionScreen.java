@@ -98,13 +98,14 @@ public class TicketOptionScreen extends BaseScreen<TicketOptionScreenBinding> {
     }
 
     /**
-     * An organization update re-runs addTopData and addOption. addOption appends a view each time
-     * and never clears the container, so repeated updates stack duplicate option views.
+     * An organization update re-runs addTopData and addOption; the option view is built anew in
+     * place of the one shown.
      */
     @Override
     public void onOrganizationUpdate(Organization organization) {
         if (getBinding() != null){
             addTopData(getBinding(), getTicketEvent());
+            getBinding().itemOptionContainer.removeAllViews();
             addOption(getBinding(), getTicketEvent(), getTicket(), getTicketOption());
         }
     }

@@ -229,7 +229,7 @@ public class RosterDetailsHolder extends BaseHolder<RosterDetailItemBinding, Ros
             view.setVisibility(!TextUtils.isEmpty(past) ? View.VISIBLE : View.GONE);
             // This second setText replaces the text set above; links in it become clickable via
             // LinkMovementMethod.
-            view.setText(HtmlCompat.fromHtml(past, HtmlCompat.FROM_HTML_MODE_LEGACY));
+            view.setText(HtmlCompat.fromHtml(past != null ? past : "", HtmlCompat.FROM_HTML_MODE_LEGACY));
             view.setMovementMethod(LinkMovementMethod.getInstance());
             ((View) view.getParent()).setVisibility(!TextUtils.isEmpty(past) ? View.VISIBLE : View.GONE);
         }

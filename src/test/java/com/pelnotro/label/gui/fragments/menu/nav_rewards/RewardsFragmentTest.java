@@ -1,0 +1,52 @@
+package com.pelnotro.label.gui.fragments.menu.nav_rewards;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.pelnotro.label.gui.fragments.menu.nav_rewards.menu_reward.history.RewardsHistoryFragment;
+import com.pelnotro.label.gui.fragments.menu.nav_rewards.menu_reward.purchased.RewardsPurchasedFragment;
+import com.pelnotro.label.gui.screens.main.MainRun;
+import com.pelnotro.label.gui.screens.main.MainScreen;
+import com.pelnotro.label.gui.screens.reward.status.RewardStatusScreen;
+import com.pelnotro.label.gui.screens.reward.types.voucher.RewardVoucherBoughtScreen;
+import com.pelnotro.label.support.AppRun;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class RewardsFragmentTest {
+
+    @After
+    public void stop() {
+        AppRun.stopServer();
+    }
+
+    @Test
+    public void rewardsMenuShowsTheOffersByCategoryAndLeasPurchasedAndUsedRewards() throws Exception {
+        MainScreen main = RewardsRun.start(RewardsRun.REWARDS, "{\"redeems\": [" + RewardsRun.redeem("rd-scarf", RewardsRun.SCARF, "activatable", "purchased")
+                + ", " + RewardsRun.redeem("rd-ball", RewardsRun.BALL, "received", "history") + "]}");
+        RewardsFragment rewards = RewardsRun.open(main, "Rewards", RewardsFragment.class);
+
+        assertTrue(MainRun.await(() -> AppRun.texts(rewards.getView()).containsAll(List.of("Rewards offers (4)", "Rewards purchased (1)", "Rewards history (1)",
+                "Goodies", "2 rewards", "Online", "Experiences", "Club scarf", "100/100", "Rewards offers for you", "Stadium tour", "150/1000", "850 more pts to buy"))));
+
+        MainRun.tap(rewards.getView(), "Rewards purchased (1)");
+        View purchased = RewardsRun.page(rewards, RewardsPurchasedFragment.class);
+        assertTrue(AppRun.texts(purchased).containsAll(List.of("Club scarf", "Reward voucher status activatable")));
+        MainRun.tap(purchased, "Club scarf");
+        assertEquals(RewardVoucherBoughtScreen.class, RewardsRun.next().getClass());
+
+        MainRun.tap(rewards.getView(), "Rewards history (1)");
+        View history = RewardsRun.page(rewards, RewardsHistoryFragment.class);
+        assertTrue(AppRun.texts(history).containsAll(List.of("Signed ball", "Reward order status received")));
+        MainRun.tap(history, "Signed ball");
+        assertEquals(RewardStatusScreen.class, RewardsRun.next().getClass());
+    }
+}
