@@ -61,8 +61,8 @@ public class AppBusProvider {
      */
     public void registerBusListener(BaseScreen<?> screen, AppBusListener busListener) {
         if (screen != null && busListener != null) {
-            // Registration takes place on the screen's onCreate callback, not here; a call made
-            // after that point never subscribes.
+            // Registration takes place on the screen's onCreate callback, or at once when the
+            // screen is already created.
             screen.registerScreenLifecycleCallbacks(new BaseAbstractScreen.ScreenLifecycle() {
                 @Override
                 public void onCreate() {

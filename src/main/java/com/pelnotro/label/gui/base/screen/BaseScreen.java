@@ -41,6 +41,12 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Executors;
 
+import com.blankj.utilcode.util.ActivityUtils;
+import com.pelnotro.label.gui.screens.game.GameWinPrizeScreen;
+import com.pelnotro.label.logic.models.RaffleWinPrize;
+import com.pelnotro.label.logic.services.analitycs.params.AwsAnalyticsParams;
+import com.pelnotro.label.logic.services.analitycs.attributes.AwsAnalyticsPage;
+
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -287,6 +293,13 @@ public abstract class BaseScreen<ViewBinding> extends BaseAbstractScreen {
         public void getMessage(OnUserUpdate event) {
             if (!isFinishing())
                 onUserUpdate(event.getUser());
+        }
+
+        /** A raffle won while the app is open: the screen on top shows the prize. */
+        @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
+        public void getMessage(RaffleWinPrize prize) {
+            if (!isFinishing() && ActivityUtils.getTopActivity() == BaseScreen.this)
+                GameWinPrizeScreen.openScreen(prize, new AwsAnalyticsParams.Builder().withPage(AwsAnalyticsPage.WIN_PRIZE).build());
         }
     }
 }

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.telranor.sdk.model.Organization;
 import com.telranor.sdk.model.Success;
 import com.telranor.sdk.model.User;
+import com.pelnotro.label.config.internal.DeepLinkType;
 import com.pelnotro.label.config.internal.NotificationsConfig;
 import com.pelnotro.label.databinding.SplashScreenBinding;
 import com.pelnotro.label.global.GlobalOfflineMode;
@@ -28,6 +29,7 @@ import com.pelnotro.label.utils.gson.AppGson;
 import com.pelnotro.label.utils.network.AppConnectionCheck;
 import com.pelnotro.label.utils.send.AppExtraIntent;
 import com.blankj.utilcode.util.ActivityUtils;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.google.firebase.firestore.ListenerRegistration;
 
 import java.util.List;
@@ -96,6 +98,10 @@ public class SplashScreen extends BaseScreen<SplashScreenBinding> {
                 || ((organization.isReach5Available() || organization.isKeycloakAvailable()) && !organization.isOnlyBusiness())) {
             MainScreen.openScreen();
             addOpenNotification();
+            // The destination of the dynamic link that opened the app, over the main screen too.
+            FirebaseDynamicLinks.getInstance().getDynamicLink(getIntent()).addOnSuccessListener(data -> DeepLinkType.getOpenIntent(data, destination -> {
+                if (destination != null) ActivityUtils.startActivity(destination);
+            }));
             finish();
             return;
         } else if (organization.isReach5Available()) {

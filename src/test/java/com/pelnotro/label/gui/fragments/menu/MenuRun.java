@@ -1,6 +1,9 @@
 package com.pelnotro.label.gui.fragments.menu;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -75,6 +78,18 @@ public final class MenuRun {
                 merge(into.getAsJsonObject(key), fields.getAsJsonObject(key));
             } else {
                 into.add(key, fields.get(key));
+            }
+        }
+    }
+
+    /** Lets the main looper run the work that the last action started (about a second). */
+    public static void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             }
         }
     }

@@ -62,7 +62,7 @@ public final class CameraRun {
         assertTrue(AppRun.await(() -> main.findViewById(R.id.item_action_camera) != null && main.findViewById(R.id.item_action_camera).isEnabled()));
         main.findViewById(R.id.item_action_camera).performClick();
         ActivityController<Activity> camera = open(null, next(CameraScreen.class));
-        settle();
+        MenuRun.settle();
         camera.get().findViewById(R.id.camera_action_snap).performClick();
         return open(camera, next(com.pelnotro.label.gui.screens.camera.preview.CameraPreviewScreen.class));
     }
@@ -83,7 +83,7 @@ public final class CameraRun {
         }
         ActivityController<Activity> screen = Robolectric.buildActivity(
                 (Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup();
-        settle();
+        MenuRun.settle();
         return screen;
     }
 
@@ -93,19 +93,7 @@ public final class CameraRun {
         shadowOf(below.get()).receiveResult(started, shadowOf(closed.get()).getResultCode(), shadowOf(closed.get()).getResultIntent());
         below.resume();
         closed.stop().destroy();
-        settle();
-    }
-
-    /** Lets the main looper run the work that the last action started (about a second). */
-    public static void settle() {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
+        MenuRun.settle();
     }
 
     /** A tap at a point of a view, as the finger gives it. */

@@ -81,10 +81,10 @@ public final class EventRun {
     /** Taps Events in the bottom bar and returns the calendar once its list is loaded. */
     public static CalendarFragment calendar(MainScreen main) {
         View bar = main.findViewById(R.id.bottom_navigation);
-        MainRun.await(() -> MainRun.tap(bar, "Events"));
         Fragment[] shown = new Fragment[1];
-        if (!MainRun.await(() -> (shown[0] = main.getSupportFragmentManager().findFragmentById(R.id.main_app_content)) instanceof CalendarFragment
-                && list(shown[0].getView()).getChildCount() > 0)) {
+        // Taps again while another tab is shown, as a switch of mode brings the home tab back.
+        if (!MainRun.await(() -> ((shown[0] = main.getSupportFragmentManager().findFragmentById(R.id.main_app_content)) instanceof CalendarFragment
+                || !MainRun.tap(bar, "Events")) && shown[0] instanceof CalendarFragment && list(shown[0].getView()).getChildCount() > 0)) {
             throw new AssertionError("no calendar list: " + shown[0]);
         }
         return (CalendarFragment) shown[0];

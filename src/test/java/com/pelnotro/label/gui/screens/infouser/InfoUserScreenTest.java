@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.pelnotro.label.R;
 import com.pelnotro.label.gui.fragments.menu.MenuRun;
 import com.pelnotro.label.gui.fragments.ranking.RankingsFragmentTest;
@@ -74,7 +76,8 @@ public class InfoUserScreenTest {
     public void withFavoritesOnTheFanIsToldToPickThemAndLedToTheirList() throws Exception {
         Activity info = RankingsFragmentTest.info(MenuRun.main(MenuRun.LEA, MenuRun.organization("{\"settings\": {\"modules\": {\"favorites\": true}}}")));
         View favorites = info.findViewById(R.id.info_user_favorites_content);
-        assertTrue(AppRun.await(() -> favorites.getVisibility() == View.VISIBLE));
+        // The header leads on once the favorites have loaded into their list.
+        assertTrue(AppRun.await(() -> ((RecyclerView) favorites.findViewById(R.id.recycler_view)).getAdapter() != null));
         assertTrue(favorites.findViewById(R.id.item_no_favorites_selected).isShown());
         favorites.findViewById(R.id.item_header_parent).performClick();
         Intent opened = AppRun.nextStarted();

@@ -86,7 +86,7 @@ public class PhotoGalleryScreenTest {
 
     private static void report(PhotoGalleryScreen gallery) {
         ((android.widget.Toolbar) gallery.getView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_report_content, 0);
-        AppRun.await(() -> false);
+        MenuRun.settle();
     }
 
     /** The asset as the server gives it to the signed-in user, through the app's own call. */

@@ -6,15 +6,24 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 
+import com.pelnotro.label.R;
+import com.pelnotro.label.gui.fragments.menu.nav_business.BusinessRun;
+import com.pelnotro.label.gui.fragments.menu.nav_news.NewsFragment;
+import com.pelnotro.label.gui.screens.general.GeneralScreen;
 import com.pelnotro.label.gui.screens.intro.IntroScreen;
+import com.pelnotro.label.gui.screens.main.MainScreen;
+import com.pelnotro.label.logic.preferences.AppPreferences;
 import com.pelnotro.label.support.AppRun;
+import com.pelnotro.label.support.SignedIn;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
@@ -37,5 +46,21 @@ public class SplashScreenTest {
         Activity intro = AppRun.open(next);
         assertTrue(AppRun.await(() -> AppRun.texts(intro.getWindow().getDecorView()).contains("Season tickets are open")));
         assertTrue(AppRun.texts(intro.getWindow().getDecorView()).contains("Hello fans"));
+    }
+
+    @Test
+    public void aLinkThatOpensTheAppOpensItsScreenOverTheMainScreen() throws Exception {
+        AppRun.startServer(AppRun.SAMPLE_DATA);
+        SignedIn.as("lea@fans.example", BusinessRun.LEA);
+        AppPreferences.getInstance().setShowOnboard(false);
+
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), SplashScreen.class)
+                .setData(Uri.parse("https://fans.example/open?type=news&id=1735000000"));
+        Robolectric.buildActivity(SplashScreen.class, link).setup();
+        Intent deepLink = AppRun.nextStarted();
+        assertEquals(GeneralScreen.class.getName(), deepLink.getComponent().getClassName());
+        assertEquals(MainScreen.class.getName(), AppRun.nextStarted().getComponent().getClassName());
+        GeneralScreen screen = (GeneralScreen) AppRun.open(deepLink);
+        assertTrue(AppRun.await(() -> screen.getSupportFragmentManager().findFragmentById(R.id.general_content) instanceof NewsFragment));
     }
 }

@@ -54,7 +54,7 @@ public class VideoScreenTest {
 
         // Watching it again earns nothing more.
         Robolectric.buildActivity(VideoScreen.class, intent).setup();
-        AppRun.await(() -> false);
+        MenuRun.settle();
         assertEquals(152, (int) GlobalUser.getInstance().getAWSUser().getPoints().getRemainingPoints());
     }
 
@@ -63,7 +63,7 @@ public class VideoScreenTest {
         RecyclerView list = webTv();
         list.getChildAt(1).performClick();
         VideoYoutubeScreen youtube = (VideoYoutubeScreen) AppRun.open(AppRun.nextStarted());
-        AppRun.await(() -> false);
+        MenuRun.settle();
         assertFalse(youtube.isFinishing());
         list.getChildAt(2).performClick();
         VideoDailyMotionScreen dailymotion = (VideoDailyMotionScreen) AppRun.open(AppRun.nextStarted());

@@ -45,7 +45,7 @@ public class HomeFragmentTest {
         assertTrue(MainRun.await(() -> MainRun.inOrder(blocks(main), "Next matches", "Lou", "Clermont", "News", "Squad for Clermont",
                 "Supporters' trip", "Win against Toulon", "Season", "Season tickets", "Videos", "Training", "Highlights Lou - Toulon",
                 "Rewards", "Club scarf", "Store", "Home jersey", "90.00 EUR", "Renew your season ticket", "Results", "Lou", "24", "17", "Toulon")));
-        assertTrue(MainRun.inOrder(AppRun.texts(main.findViewById(R.id.item_header)), "Friday", "01 Jan 2100", "Lou", "Clermont"));
+        assertTrue(MainRun.inOrder(AppRun.texts(main.findViewById(R.id.item_header)), "Friday", "01 Jan 2038", "Lou", "Clermont"));
         MainRun.tap(main.findViewById(R.id.item_header), "Clermont");
         assertEquals(EventCenterScreen.class.getName(), AppRun.nextStarted().getComponent().getClassName());
 

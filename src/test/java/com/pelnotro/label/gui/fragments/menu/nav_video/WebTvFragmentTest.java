@@ -77,7 +77,7 @@ public class WebTvFragmentTest {
         list.scrollBy(0, 1_000_000);
         assertTrue(AppRun.await(() -> list.getAdapter().getItemCount() == 52));
         list.scrollBy(0, 1_000_000);
-        AppRun.await(() -> false);
+        MenuRun.settle();
         assertEquals(52, list.getAdapter().getItemCount());
         // The second page redrew the rows: the first keeps its one badge.
         assertEquals(Arrays.asList("Exclusive", "Squad"), tags(list.getChildAt(0)));

@@ -15,6 +15,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.pelnotro.label.R;
 import com.pelnotro.label.gui.fragments.menu.nav_business.BusinessRun;
 import com.pelnotro.label.gui.fragments.menu.nav_news.NewsFragment;
+import com.pelnotro.label.gui.screens.game.GameWinPrizeScreen;
 import com.pelnotro.label.gui.screens.business.conversation.BusinessConversationScreen;
 import com.pelnotro.label.gui.screens.general.GeneralScreen;
 import com.pelnotro.label.gui.screens.main.MainScreen;
@@ -83,6 +84,24 @@ public class FireBaseFCMServiceTest {
         assertEquals(MainScreen.class.getName(), AppRun.nextStarted().getComponent().getClassName());
         GeneralScreen screen = (GeneralScreen) AppRun.open(deepLink);
         assertTrue(AppRun.await(() -> screen.getSupportFragmentManager().findFragmentById(R.id.general_content) instanceof NewsFragment));
+    }
+
+    @Test
+    public void aRaffleWonWhileTheAppIsOpenShowsThePrizeOverTheScreenOnTop() throws Exception {
+        AppRun.startServer(AppRun.SAMPLE_DATA);
+        SignedIn.as("lea@fans.example", BusinessRun.LEA);
+        AppPreferences.getInstance().setShowOnboard(false);
+        Robolectric.buildActivity(SplashScreen.class).setup();
+        AppRun.open(AppRun.nextStarted());
+
+        List<Notification> shown = receive("{\"title\": \"You won\", \"clickAction\": \"winner_raffle\"}",
+                "{\"prize_id\": \"rw-scarf\", \"prize_name\": \"Club scarf\", \"redeem_id\": \"r-1\"}", -1);
+
+        assertTrue(shown.isEmpty());
+        Intent prize = AppRun.nextStarted();
+        assertEquals(GameWinPrizeScreen.class.getName(), prize.getComponent().getClassName());
+        View screen = AppRun.open(prize).getWindow().getDecorView();
+        assertTrue(AppRun.await(() -> AppRun.texts(screen).contains("Club scarf")));
     }
 
     @Test
