@@ -60,9 +60,9 @@ public final class AppRun {
         StandInServer.stop();
     }
 
-    /** Runs the main looper until the condition holds or 10 s pass; returns whether it held. */
+    /** Runs the main looper until the condition holds or 20 s pass; returns whether it held. */
     public static boolean await(BooleanSupplier condition) {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return true;

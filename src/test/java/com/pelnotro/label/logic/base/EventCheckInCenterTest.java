@@ -17,6 +17,7 @@ import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.material.card.MaterialCardView;
 import com.pelnotro.label.R;
 import com.pelnotro.label.global.GlobalOrganization;
+import com.pelnotro.label.gui.fragments.menu.nav_rewards.RewardsRun;
 import com.pelnotro.label.gui.screens.event.EventCenterScreen;
 import com.pelnotro.label.gui.screens.event.EventRun;
 import com.pelnotro.label.gui.screens.main.MainRun;
@@ -66,7 +67,7 @@ public class EventCheckInCenterTest {
         MaterialCardView action = screen.findViewById(R.id.item_action_location);
 
         action.performClick();
-        MainRun.tap(EventRun.dialog(screen.getString(R.string.event_location_check_in_success)), screen.getString(R.string.button_ok));
+        MainRun.tap(RewardsRun.dialog(screen.getString(R.string.event_location_check_in_success)), screen.getString(R.string.button_ok));
 
         assertTrue(checkedIn());
         assertEquals(screen.getColor(R.color.success_700), ((GradientDrawable) action.getBackground()).getColor().getDefaultColor());
@@ -77,7 +78,7 @@ public class EventCheckInCenterTest {
         EventCenterScreen screen = match();
         at(48.8566, 2.3522, 10);
         screen.findViewById(R.id.item_action_location).performClick();
-        MainRun.tap(EventRun.dialog(screen.getString(R.string.checkin_failed)), screen.getString(R.string.button_ok));
+        MainRun.tap(RewardsRun.dialog(screen.getString(R.string.checkin_failed)), screen.getString(R.string.button_ok));
 
         at(45.7240, 4.8330, 120);
         screen.findViewById(R.id.item_action_location).performClick();
@@ -85,7 +86,7 @@ public class EventCheckInCenterTest {
             at(45.7240, 4.8330, 120);
             MainRun.await(() -> true);
         }
-        EventRun.dialog(screen.getString(R.string.location_service_failed));
+        RewardsRun.dialog(screen.getString(R.string.location_service_failed));
         assertFalse(checkedIn());
     }
 }

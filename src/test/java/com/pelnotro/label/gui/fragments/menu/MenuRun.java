@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -14,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelnotro.label.R;
 import com.pelnotro.label.global.GlobalUser;
+import com.pelnotro.label.gui.screens.main.MainRun;
 import com.pelnotro.label.gui.screens.main.MainScreen;
 import com.pelnotro.label.gui.screens.splash.SplashScreen;
 import com.pelnotro.label.logic.preferences.AppPreferences;
@@ -108,7 +107,7 @@ public final class MenuRun {
 
     /** Clicks the nearest clickable view that holds a visible text view showing this text. */
     public static void click(View root, String text) {
-        View view = find(root, text);
+        View view = MainRun.find(root, text);
         while (view != null && !view.hasOnClickListeners()) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
@@ -116,22 +115,5 @@ public final class MenuRun {
             throw new AssertionError("nothing to click shows \"" + text + "\" in " + AppRun.texts(root));
         }
         view.performClick();
-    }
-
-    /** The visible text view under root that shows this text, or null. */
-    public static TextView find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -14,8 +14,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnotro.label.R;
+import com.pelnotro.label.gui.fragments.menu.nav_business.BusinessRun;
 import com.pelnotro.label.global.GlobalOrganization;
 import com.pelnotro.label.gui.fragments.event.overview.blocks.rsvp.EventOverviewRsvpParticipate;
+import com.pelnotro.label.gui.fragments.menu.nav_rewards.RewardsRun;
 import com.pelnotro.label.gui.screens.event.EventCenterScreen;
 import com.pelnotro.label.gui.screens.event.EventRun;
 import com.pelnotro.label.gui.screens.general.GeneralScreen;
@@ -45,23 +47,10 @@ public class RsvpParticipantsFragmentTest {
     /** The calendar of Léa, a business member, switched to business mode on the main screen. */
     private static View calendar(String tables) throws Exception {
         MainScreen main = EventRun.main(tables);
-        MainRun.await(() -> toolbar(main.getWindow().getDecorView()) != null);
-        toolbar(main.getWindow().getDecorView()).getChildAt(0).performClick();
+        MainRun.await(() -> BusinessRun.find(main.getWindow().getDecorView(), ToolbarContentMain.class) != null);
+        ((ViewGroup) BusinessRun.find(main.getWindow().getDecorView(), ToolbarContentMain.class)).getChildAt(0).performClick();
         MainRun.await(GlobalOrganization.getInstance()::isBusinessModeEnabled);
         return EventRun.calendar(main).getView();
-    }
-
-    private static ViewGroup toolbar(View view) {
-        if (view instanceof ToolbarContentMain) {
-            return (ViewGroup) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ViewGroup found = toolbar(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static View participate(EventCenterScreen screen) {
@@ -123,7 +112,7 @@ public class RsvpParticipantsFragmentTest {
         assertEquals("1", ((TextView) block.findViewById(R.id.item_waiting_count)).getText().toString());
         assertEquals(Integer.valueOf(2), position("ev-811"));
         block.findViewById(R.id.item_participate).performClick();
-        MainRun.tap(EventRun.dialog(full.getString(R.string.rsvp_leave_waiting_message_rsvp_ongoing)), full.getString(R.string.button_confirm));
+        MainRun.tap(RewardsRun.dialog(full.getString(R.string.rsvp_leave_waiting_message_rsvp_ongoing)), full.getString(R.string.button_confirm));
         assertTrue(MainRun.await(() -> AppRun.texts(block).contains(full.getString(R.string.rsvp_book_waiting))));
         assertNull(position("ev-811"));
         full.finish();

@@ -1,6 +1,5 @@
 package com.pelnotro.label.gui.screens.event;
 
-import android.app.Dialog;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -21,7 +20,6 @@ import com.pelnotro.label.support.AppRun;
 import com.pelnotro.label.support.SignedIn;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -123,18 +121,5 @@ public final class EventRun {
 
     private static Fragment page(EventCenterScreen screen, int position) {
         return ((FragmentPagerAdapter) ((ViewPager) screen.findViewById(R.id.view_pager)).getAdapter()).getItem(position);
-    }
-
-    /** The view of the dialog shown last, once it shows the text. */
-    public static View dialog(String text) {
-        if (!MainRun.await(() -> shown() != null && MainRun.find(shown().getWindow().getDecorView(), text) != null)) {
-            throw new AssertionError("no dialog shows " + text + (shown() == null ? "" : ": " + AppRun.texts(shown().getWindow().getDecorView())));
-        }
-        return shown().getWindow().getDecorView();
-    }
-
-    private static Dialog shown() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
     }
 }

@@ -26,6 +26,7 @@ import com.pelnotro.label.gui.fragments.event.overview.blocks.sponsor.EventOverv
 import com.pelnotro.label.gui.fragments.event.overview.blocks.stats.EventOverviewStatistics;
 import com.pelnotro.label.gui.fragments.event.overview.blocks.summary.EventOverviewSummary;
 import com.pelnotro.label.gui.fragments.event.overview.blocks.tickets.EventOverviewMTickets;
+import com.pelnotro.label.gui.fragments.menu.nav_rewards.RewardsRun;
 import com.pelnotro.label.gui.fragments.menu.nav_ticket.TicketsFragment;
 import com.pelnotro.label.gui.screens.event.EventCenterScreen;
 import com.pelnotro.label.gui.screens.event.EventRun;
@@ -109,18 +110,18 @@ public class EventOverviewFragmentTest {
         assertTrue(AppRun.texts(mood).containsAll(List.of(screen.getString(R.string.event_center_mood_pick), screen.getString(R.string.event_center_rate_match))));
 
         mood.findViewById(R.id.item_mood_parent).performClick();
-        View picker = EventRun.dialog("1 fan");
+        View picker = RewardsRun.dialog("1 fan");
         MainRun.tap(picker, "Tense");
         MainRun.tap(picker, screen.getString(R.string.button_ok));
         assertTrue(MainRun.await(() -> AppRun.texts(mood).containsAll(List.of("Tense", "100%"))));
         mood.findViewById(R.id.item_mood_parent).performClick();
-        View again = EventRun.dialog("2 fans");
+        View again = RewardsRun.dialog("2 fans");
         MainRun.tap(again, "Sad");
         MainRun.tap(again, screen.getString(R.string.button_ok));
         assertTrue(MainRun.await(() -> AppRun.texts(mood).contains("Sad")));
 
         mood.findViewById(R.id.item_rate_parent).performClick();
-        View rater = EventRun.dialog("0 ratings");
+        View rater = RewardsRun.dialog("0 ratings");
         Slider slider = rater.findViewById(R.id.item_rate_slider);
         long now = SystemClock.uptimeMillis();
         slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, slider.getWidth() * 0.8f, 0, 0));

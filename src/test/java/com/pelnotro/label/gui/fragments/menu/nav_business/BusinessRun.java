@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelnotro.label.R;
 import com.pelnotro.label.global.GlobalOrganization;
+import com.pelnotro.label.gui.screens.main.MainRun;
 import com.pelnotro.label.gui.screens.main.MainScreen;
 import com.pelnotro.label.gui.screens.splash.SplashScreen;
 import com.pelnotro.label.gui.view.toolbar.content.ToolbarContentMain;
@@ -121,23 +122,16 @@ public final class BusinessRun {
 
     /** The visible text view under root that shows this text, or null. */
     public static TextView text(View root, String text) {
-        return (TextView) find(root, TextView.class, text);
+        return MainRun.find(root, text);
     }
 
     /** The first view of this class under root, visible or not. */
     public static View find(View root, Class<? extends View> type) {
-        return find(root, type, null);
-    }
-
-    private static View find(View root, Class<? extends View> type, String text) {
-        if (text != null && root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (type.isInstance(root) && (text == null || text.contentEquals(((TextView) root).getText()))) {
+        if (type.isInstance(root)) {
             return root;
         }
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = find(((ViewGroup) root).getChildAt(i), type, text);
+            View found = find(((ViewGroup) root).getChildAt(i), type);
             if (found != null) {
                 return found;
             }

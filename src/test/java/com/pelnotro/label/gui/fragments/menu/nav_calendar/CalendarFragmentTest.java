@@ -27,6 +27,7 @@ import com.pelnotro.label.gui.fragments.menu.nav_calendar.holder.upcoming.Calend
 import com.pelnotro.label.gui.fragments.menu.nav_calendar.holder.upcoming.CalendarNonGameHolder;
 import com.pelnotro.label.gui.fragments.menu.nav_calendar.holder.upcoming.CalendarTennisHolder;
 import com.pelnotro.label.gui.fragments.menu.nav_calendar.holder.upcoming.CalendarVolleyHolder;
+import com.pelnotro.label.gui.fragments.menu.nav_rewards.RewardsRun;
 import com.pelnotro.label.gui.screens.event.EventCenterScreen;
 import com.pelnotro.label.gui.screens.event.EventRun;
 import com.pelnotro.label.gui.screens.main.MainRun;
@@ -121,7 +122,7 @@ public class CalendarFragmentTest {
         assertTrue(MainRun.await(() -> EventRun.list(calendar).getChildCount() == 3));
 
         calendar.findViewById(R.id.item_seasons).performClick();
-        MainRun.tap(EventRun.dialog("Season 2020"), "Season 2020");
+        MainRun.tap(RewardsRun.dialog("Season 2020"), "Season 2020");
         assertTrue(MainRun.await(() -> calendar.findViewById(R.id.no_data_content).getVisibility() == View.VISIBLE));
         ((TabLayout) calendar.findViewById(R.id.tab_layout)).getTabAt(1).select();
         assertTrue(MainRun.await(() -> EventRun.list(calendar).getId() == R.id.recycler_view_past && AppRun.texts(EventRun.list(calendar)).contains("Racing")));
@@ -159,8 +160,8 @@ public class CalendarFragmentTest {
                 event("ev-404", "Lou - Toulon", -3 * DAY, -3 * DAY + 7200, game("rugby", "Lou", 10, "Toulon", 3))) + "]}")).getView();
 
         calendar.findViewById(R.id.item_season_calendar).performClick();
-        MainRun.tap(EventRun.dialog(calendar.getContext().getString(R.string.calendar_sync_message)), calendar.getContext().getString(R.string.button_ok));
-        EventRun.dialog(calendar.getContext().getString(R.string.calendar_sync_message_success));
+        MainRun.tap(RewardsRun.dialog(calendar.getContext().getString(R.string.calendar_sync_message)), calendar.getContext().getString(R.string.button_ok));
+        RewardsRun.dialog(calendar.getContext().getString(R.string.calendar_sync_message_success));
 
         List<String> rows = new ArrayList<>();
         try (Cursor cursor = calendar.getContext().getContentResolver().query(Uri.parse("content://com.android.calendar/events"),

@@ -5,15 +5,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.pelnotro.label.R;
+import com.pelnotro.label.gui.fragments.menu.nav_business.BusinessRun;
 import com.pelnotro.label.gui.fragments.menu.MenuRun;
+import com.pelnotro.label.gui.screens.main.MainRun;
 import com.pelnotro.label.gui.screens.main.MainScreen;
 import com.pelnotro.label.support.AppRun;
 
@@ -39,7 +39,7 @@ public class RankingFragmentTest {
         MainScreen main = MenuRun.main(MenuRun.LEA);
         MenuRun.click(main.getWindow().getDecorView(), "More");
         AppRun.await(() -> main.getSecondaryMenu().isDrawerOpen());
-        assertNull(MenuRun.find(main.findViewById(R.id.secondary_menu_view), "ranking"));
+        assertNull(MainRun.find(main.findViewById(R.id.secondary_menu_view), "ranking"));
         AppRun.stopServer();
 
         MainScreen withPage = MenuRun.main(MenuRun.LEA, MenuRun.organization("{\"urls\": {\"ranking\": \"" + RANKING + "\"}}"));
@@ -65,21 +65,8 @@ public class RankingFragmentTest {
     private static String loaded(Fragment ranking, int position) {
         ViewPager2 pager = ranking.getView().findViewById(R.id.view_pager);
         WebView[] web = new WebView[1];
-        assertTrue(AppRun.await(() -> pager.getChildCount() > position && (web[0] = webView(pager.getChildAt(position))) != null
+        assertTrue(AppRun.await(() -> pager.getChildCount() > position && (web[0] = (WebView) BusinessRun.find(pager.getChildAt(position), WebView.class)) != null
                 && shadowOf(web[0]).getLastLoadedUrl() != null));
         return shadowOf(web[0]).getLastLoadedUrl();
-    }
-
-    private static WebView webView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = webView(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

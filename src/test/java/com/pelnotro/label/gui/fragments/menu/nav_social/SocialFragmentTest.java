@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.pelnotro.label.R;
 import com.pelnotro.label.gui.fragments.menu.MenuRun;
 import com.pelnotro.label.gui.fragments.menu.nav_social.sheet.SocialSheetFragment;
+import com.pelnotro.label.gui.screens.main.MainRun;
 import com.pelnotro.label.gui.screens.main.MainScreen;
 import com.pelnotro.label.support.AppRun;
 
@@ -45,7 +46,7 @@ public class SocialFragmentTest {
         assertTrue(AppRun.texts(social.getView()).contains("Open training"));
 
         // Two pictures and a link: the preview opens the sheet with the whole post.
-        View preview = MenuRun.find(social.getView(), "Open training").getRootView().findViewById(R.id.item_container_image_one);
+        View preview = MainRun.find(social.getView(), "Open training").getRootView().findViewById(R.id.item_container_image_one);
         ((View) preview.getParent()).performClick();
         SocialSheetFragment[] sheet = new SocialSheetFragment[1];
         assertTrue(AppRun.await(() -> (sheet[0] = (SocialSheetFragment) main.getSupportFragmentManager().getFragments().stream()

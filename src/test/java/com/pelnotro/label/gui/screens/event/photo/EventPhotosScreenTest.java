@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelnotro.label.R;
 import com.pelnotro.label.global.GlobalOrganization;
 import com.pelnotro.label.global.GlobalUser;
+import com.pelnotro.label.gui.fragments.menu.nav_rewards.RewardsRun;
 import com.pelnotro.label.gui.screens.event.EventCenterScreen;
 import com.pelnotro.label.gui.screens.event.EventRun;
 import com.pelnotro.label.gui.screens.main.MainRun;
@@ -59,7 +60,7 @@ public class EventPhotosScreenTest {
         grid.getChildAt(1).findViewById(R.id.image_vote_parent).performClick();
         assertTrue(MainRun.await(() -> AppRun.texts(grid).equals(List.of("1", "1"))));
         grid.getChildAt(1).findViewById(R.id.image_vote_parent).performClick();
-        EventRun.dialog(photos.getString(R.string.already_voted));
+        RewardsRun.dialog(photos.getString(R.string.already_voted));
 
         List<String> votes = new ArrayList<>();
         for (Asset asset : AmazonSwitchManager.getInstance().getAuthBFanApiClient().assetsGet(GlobalUser.getInstance().getIdentityId(), "", "25", "image",

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import com.google.gson.JsonParser;
 import com.pelnotro.label.R;
+import com.pelnotro.label.gui.fragments.menu.nav_business.BusinessRun;
 import com.pelnotro.label.gui.screens.main.MainRun;
 import com.pelnotro.label.gui.screens.main.MainScreen;
 import com.pelnotro.label.gui.view.toolbar.content.ToolbarContentMain;
@@ -69,7 +70,7 @@ public class UserNotificationsScreenTest {
     /** Opens the fan's profile from the main screen's toolbar. */
     private static Activity profile(MainScreen main) throws Exception {
         ViewGroup[] toolbar = new ViewGroup[1];
-        assertTrue(MainRun.await(() -> (toolbar[0] = find(main.getWindow().getDecorView())) != null));
+        assertTrue(MainRun.await(() -> (toolbar[0] = (ViewGroup) BusinessRun.find(main.getWindow().getDecorView(), ToolbarContentMain.class)) != null));
         toolbar[0].getChildAt(2).performClick();
         return AppRun.open(AppRun.nextStarted());
     }
@@ -80,18 +81,5 @@ public class UserNotificationsScreenTest {
             row = (View) row.getParent();
         }
         return row.findViewById(R.id.item_read_indicator).getAlpha();
-    }
-
-    private static ViewGroup find(View view) {
-        if (view instanceof ToolbarContentMain) {
-            return (ViewGroup) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ViewGroup found = find(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.pelnotro.label.R;
+import com.pelnotro.label.gui.fragments.menu.nav_business.BusinessRun;
 import com.pelnotro.label.gui.fragments.menu.nav_ticket.TicketsFragment;
 import com.pelnotro.label.gui.fragments.menu.nav_ticket.TicketsRun;
 import com.pelnotro.label.gui.screens.general.GeneralScreen;
@@ -106,22 +107,9 @@ public class UserTicketingScreenTest {
 
     private static Activity openProfile(MainScreen main) throws Exception {
         ViewGroup[] toolbar = new ViewGroup[1];
-        assertTrue(MainRun.await(() -> (toolbar[0] = toolbar(main.getWindow().getDecorView())) != null));
+        assertTrue(MainRun.await(() -> (toolbar[0] = (ViewGroup) BusinessRun.find(main.getWindow().getDecorView(), ToolbarContentMain.class)) != null));
         toolbar[0].getChildAt(2).performClick();
         return TicketsRun.openNext();
-    }
-
-    private static ViewGroup toolbar(View view) {
-        if (view instanceof ToolbarContentMain) {
-            return (ViewGroup) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ViewGroup found = toolbar(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static String pin(ViewGroup summary) {
