@@ -28,6 +28,14 @@ public class MaterialButton extends AppCompatButton {
 
     public MaterialButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        if (getBackground() == null) {
+            // Like the library's own shape background, which is there whatever the style: a style
+            // given in place of a theme attribute resolves to nothing, and the background tint
+            // that the caller sets colours this shape.
+            GradientDrawable shape = new GradientDrawable();
+            shape.setColor(Color.WHITE);
+            setBackground(shape);
+        }
         stroke.setColor(Color.TRANSPARENT);
         setForeground(stroke);
     }

@@ -44,7 +44,7 @@ public class InfoUserScreenTest {
         View ladder = info.findViewById(R.id.info_user_ladder_content);
         assertTrue(AppRun.await(() -> AppRun.texts(ladder).contains("Legend")));
         // Level 2 of the ladder, first of the season, 150 of 300 points spent, 300 of the 500 for Legend.
-        assertEquals(Arrays.asList("Fan", "#1", info.getString(R.string.info_user_level, 2), "150", "300", "150", "300/500", "Legend"), AppRun.texts(ladder));
+        assertEquals(Arrays.asList("Fan", "#1", "Ranking", info.getString(R.string.info_user_level, 2), "150", "300", "150", "300/500", "Legend"), AppRun.texts(ladder));
 
         // Achievements add up what each kind of action earned; spending earns none.
         View achievements = info.findViewById(R.id.info_user_achievements_content);

@@ -37,13 +37,13 @@ public class BusinessUsersFragmentTest {
                 + " \"org_id\": \"lourugby\", \"firstname\": \"Zoé\", \"lastname\": \"Roux\", \"email\": \"zoe@fans.example\"}")), "Directory");
         assertTrue(directory instanceof BusinessUsersFragment);
         assertTrue(AppRun.await(() -> AppRun.texts(directory.getView()).contains("Léa Martin")));
-        assertEquals(List.of("Hugo Bernard", "Bernard & Fils", "Sales director", "Léa Martin", "Martin Conseil", "Founder"),
+        assertEquals(List.of("Hugo Bernard", "Bernard & Fils", "Sales director", "Business users contact", "Léa Martin", "Martin Conseil", "Founder"),
                 AppRun.texts(directory.getView().findViewById(R.id.recycler_view)));
 
         ((EditText) directory.getView().findViewById(R.id.item_search_input)).setText("fils");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         assertTrue(AppRun.await(() -> AppRun.texts(directory.getView().findViewById(R.id.recycler_view))
-                .equals(List.of("Hugo Bernard", "Bernard & Fils", "Sales director"))));
+                .equals(List.of("Hugo Bernard", "Bernard & Fils", "Sales director", "Business users contact"))));
 
         BusinessRun.click(directory.getView(), "Hugo Bernard");
         Intent opened = AppRun.nextStarted();

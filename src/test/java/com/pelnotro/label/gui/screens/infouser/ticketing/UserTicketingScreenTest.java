@@ -41,7 +41,7 @@ public class UserTicketingScreenTest {
         Activity profile = openProfile(TicketsRun.start());
         View block = profile.findViewById(R.id.info_user_ticketing_content);
         ViewGroup summary = block.findViewById(R.id.recycler_view);
-        assertTrue(MainRun.await(() -> AppRun.texts(summary).equals(List.of("CL-0042", "Client id", "1234", "PIN"))));
+        assertTrue(MainRun.await(() -> AppRun.texts(summary).equals(List.of("CL-0042", "Client id", "1234", "PIN", "My tickets"))));
 
         summary.getChildAt(1).findViewById(R.id.item_refresh).performClick();
         assertTrue(MainRun.await(() -> !"1234".equals(pin(summary))));

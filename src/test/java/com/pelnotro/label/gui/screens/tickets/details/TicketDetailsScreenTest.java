@@ -62,7 +62,7 @@ public class TicketDetailsScreenTest {
         assertTrue(MainRun.await(() -> ((LinearLayoutManager) pager.getLayoutManager()).findFirstCompletelyVisibleItemPosition() == 1));
         View lea = awaitCard(details, "Léa Martin");
 
-        assertEquals(List.of("Léa Martin", "Category 1", "Tickets stand", "North", "Tickets row", "12", "Tickets seat", "7", "Actions",
+        assertEquals(List.of("Léa Martin", "Category 1", "Tickets stand", "North", "Tickets row", "12", "Tickets seat", "7", "Tickets more info", "Actions",
                 "3 0 0 0 0 0 0 0 0 0 0 1"), AppRun.texts(lea));
         assertEquals("300000000001", decode(lea.findViewById(R.id.item_code)));
         lea.findViewById(R.id.item_more_info).performClick();

@@ -39,7 +39,8 @@ public class TicketOptionScreenTest {
     public void renameSetsTheSpectatorOfAnAmendableTicketOnly() throws Exception {
         MainScreen main = start();
         Activity rename = TicketsRun.openOption("Léa Martin", "Rename");
-        assertEquals(List.of("Rename", "00:00", "Friday", "01 Jan 2100", "Lou", "Clermont", "Rename", "Tickets row", "Tickets seat", "12", "7", "Léa", "Martin"),
+        assertEquals(List.of("Rename", "00:00", "Friday", "01 Jan 2100", "Lou", "Clermont", "Tickets row", "Tickets seat", "12", "7", "Ticket option rename to",
+                "Léa", "Martin", "Rename"),
                 AppRun.texts(rename.getWindow().getDecorView()));
         type(rename, R.id.item_first_name, "Paul");
         save(rename);
