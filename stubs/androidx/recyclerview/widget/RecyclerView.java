@@ -68,6 +68,8 @@ public class RecyclerView extends ViewGroup {
     /** How far the content is scrolled along the layout manager's axis, and its full length. */
     private int scrollOffset;
     private int contentExtent;
+    /** How far a reversed list is scrolled back from its end, where position 0 stays as content grows. */
+    private int scrollFromEnd;
     private int pendingScrollPosition = NO_POSITION;
     private int firstVisible = NO_POSITION;
     private int lastVisible = NO_POSITION;
@@ -138,6 +140,7 @@ public class RecyclerView extends ViewGroup {
             adapter.onAttachedToRecyclerView(this);
         }
         scrollOffset = 0;
+        scrollFromEnd = 0;
         update();
     }
 
@@ -248,6 +251,7 @@ public class RecyclerView extends ViewGroup {
             return;
         }
         scrollOffset = next;
+        scrollFromEnd = maxScroll() - scrollOffset;
         for (ViewHolder holder : holders) {
             if (vertical) {
                 holder.itemView.offsetTopAndBottom(-delta);
@@ -375,9 +379,12 @@ public class RecyclerView extends ViewGroup {
         }
         if (pendingScrollPosition >= 0 && pendingScrollPosition < holders.size()) {
             scrollOffset = mainStart(holders.get(pendingScrollPosition).bounds);
+        } else if (layout.reverseLayout) {
+            scrollOffset = maxScroll() - scrollFromEnd;
         }
         pendingScrollPosition = NO_POSITION;
         scrollOffset = Math.max(0, Math.min(scrollOffset, maxScroll()));
+        scrollFromEnd = maxScroll() - scrollOffset;
         boolean vertical = layout.orientation == VERTICAL;
         int dx = getPaddingLeft() - (vertical ? 0 : scrollOffset);
         int dy = getPaddingTop() - (vertical ? scrollOffset : 0);

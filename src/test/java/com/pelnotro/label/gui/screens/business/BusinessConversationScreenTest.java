@@ -91,9 +91,9 @@ public class BusinessConversationScreenTest {
         RecyclerView list = conversation.findViewById(R.id.recycler_view);
         assertTrue(AppRun.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 20));
 
-        list.scrollBy(0, 100_000);
-        assertTrue(AppRun.await(() -> list.getAdapter().getItemCount() == 30));
         list.scrollBy(0, -100_000);
+        assertTrue(AppRun.await(() -> list.getAdapter().getItemCount() == 30));
+        list.scrollBy(0, 100_000);
         assertTrue(AppRun.texts(list).contains("Message 30"));
     }
 }
