@@ -13,7 +13,8 @@ import android.view.View;
 import com.pelnotro.label.R;
 
 /**
- * Horizontal bar with rounded ends that fills to its progress (0 to 100) with an animation.
+ * Horizontal bar, its corners rounded by ahp_cornerRadius (square when unset), that fills to its
+ * progress (0 to 100) with an animation.
  */
 public class AnimateHorizontalProgressBar extends View {
     private static final int MAX = 100;
@@ -66,12 +67,11 @@ public class AnimateHorizontalProgressBar extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        float radius = cornerRadius > 0 ? cornerRadius : getHeight() / 2f;
         rect.set(0, 0, getWidth(), getHeight());
         paint.setColor(backgroundColor);
-        canvas.drawRoundRect(rect, radius, radius, paint);
+        canvas.drawRoundRect(rect, cornerRadius, cornerRadius, paint);
         rect.right = getWidth() * shownProgress / MAX;
         paint.setColor(progressColor);
-        canvas.drawRoundRect(rect, radius, radius, paint);
+        canvas.drawRoundRect(rect, cornerRadius, cornerRadius, paint);
     }
 }
