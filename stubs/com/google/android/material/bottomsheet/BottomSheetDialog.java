@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +36,9 @@ public class BottomSheetDialog extends Dialog {
         });
         FrameLayout sheet = new FrameLayout(getContext());
         sheet.setClickable(true);
+        TypedValue background = new TypedValue();
+        getContext().getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
+        sheet.setBackgroundColor(background.data);
         BottomSheetBehavior<FrameLayout> behavior = new BottomSheetBehavior<>();
         behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
