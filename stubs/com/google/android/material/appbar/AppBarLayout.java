@@ -58,10 +58,15 @@ public class AppBarLayout extends LinearLayout {
         setExpanded(expanded, true);
     }
 
-    /** Moves the bar to its expanded (offset 0) or collapsed (minus the scroll range) place. */
+    /**
+     * Moves the bar to its expanded (offset 0) or collapsed (minus the scroll range) place; the view
+     * laid out below it follows, as its room shrinks by the offset.
+     */
     public void setExpanded(boolean expanded, boolean animate) {
         offset = expanded ? 0 : -getTotalScrollRange();
         setTranslationY(offset);
+        ((MarginLayoutParams) getLayoutParams()).bottomMargin = offset;
+        requestLayout();
         dispatchOffset();
     }
 
