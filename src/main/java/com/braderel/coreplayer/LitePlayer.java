@@ -776,7 +776,7 @@ class LitePlayer implements JNILoader.CallBackInterface, Player, MinimalWifiMana
                         }
                     }
 
-                    for (EventListener listener : mEventListeners)
+                    for (EventListener listener : new ArrayList<>(mEventListeners))
                         listener.onEvent(LitePlayer.this, type, config);
                 }});
         }
@@ -1545,11 +1545,16 @@ class LitePlayer implements JNILoader.CallBackInterface, Player, MinimalWifiMana
         @Override
         public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
             if (mDisableCallbacks)
-                return false;
+                return true;
             Log.i(LOG_TAG, "SurfaceTextureDestroyed");
             unbindSurface(mRenderingId);
             mDisableCallbacks = true;
-            return false;
+            if (mSurface != null)
+            {
+                mSurface.release();
+                mSurface = null;
+            }
+            return true;
         }
 
         @Override
