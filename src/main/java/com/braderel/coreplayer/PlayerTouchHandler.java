@@ -57,7 +57,7 @@ public class PlayerTouchHandler implements GestureDetector.OnGestureListener {
      * the detector consumes the lift.
      */
     public boolean onTouchEvent(MotionEvent ev) {
-        if (ev.getAction() == MotionEvent.ACTION_UP) {
+        if (ev.getAction() == MotionEvent.ACTION_UP || ev.getAction() == MotionEvent.ACTION_CANCEL) {
             if (mIsScrolling) {
                 stopScrolling();
             }
