@@ -49,7 +49,14 @@ public class PermissionsManager {
      */
     public static void checkPermissions(Context context, boolean withBackground) {
         if (!hasLocationPermissions(context, withBackground) && context instanceof Activity) {
-            ActivityCompat.requestPermissions((Activity) context, getLocationPermissions(withBackground), LOCATION_PERMISSIONS_REQUEST_CODE);
+            String[] permissions = getLocationPermissions(withBackground);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && permissions.length > 1) {
+                // From API 30 background location is asked for on its own, after fine location.
+                permissions = hasLocationPermissions(context, false)
+                        ? new String[]{Manifest.permission.ACCESS_BACKGROUND_LOCATION}
+                        : new String[]{Manifest.permission.ACCESS_FINE_LOCATION};
+            }
+            ActivityCompat.requestPermissions((Activity) context, permissions, LOCATION_PERMISSIONS_REQUEST_CODE);
         }
     }
 
