@@ -352,22 +352,22 @@ import org.json.JSONObject;
       if (!hasExtra("sponsor1")) {
         this.setPartner1Drawable(getJsonStringOrNull(config, "img_partner1"));
         this.setPartner1Url(getJsonStringOrEmpty(config, "url_partner1"));
-      }
+      } else checkIfGifDrawable(mPartner1ImagePath, GifImageEnum.Parter1Img);
 
       if (!hasExtra("sponsor2")) {
         this.setPartner2Drawable(getJsonStringOrNull(config,"img_partner2"));
         this.setPartner2Url(getJsonStringOrEmpty(config, "url_partner2"));
-      }
+      } else checkIfGifDrawable(mPartner2ImagePath, GifImageEnum.Parter2Img);
 
       if (!hasExtra("sponsor3")) {
         this.setPartner3Drawable(getJsonStringOrNull(config, "img_partner3"));
         this.setPartner3Url(getJsonStringOrEmpty(config, "url_partner3"));
-      }
+      } else checkIfGifDrawable(mPartner3ImagePath, GifImageEnum.Parter3Img);
 
       if (!hasExtra("sponsor4")) {
         this.setPartner4Drawable(getJsonStringOrNull(config, "img_partner4"));
         this.setPartner4Url(getJsonStringOrEmpty(config, "url_partner4"));
-      }
+      } else checkIfGifDrawable(mPartner4ImagePath, GifImageEnum.Parter4Img);
 
       if (!hasExtra("mainLogo"))  this.setMainLogoDrawable(getJsonStringOrNull(config,"img_Main_Logo"));
       if (config.has("clrButtonNormal")) this.setPrimaryColor(ToolKitExtended.WindowToAndroidColor(config.getInt("clrButtonNormal")));
