@@ -382,7 +382,7 @@ public class TimeLineView extends View {
                 // shifted back from end_time by the hidden tail beyond the right edge.
                 diffEndTime = (timelineEndTime == 0)
                         ? timeBegin + (clampEndTime - clampStartTime)
-                        : endTime - clampEndTime + timelineEndTime;
+                        : timelineEndTime - (endTime - clampEndTime);
 
                 timeBegin = timeBegin / 1000 * 1000;
             } catch (Exception e) {
@@ -502,13 +502,13 @@ public class TimeLineView extends View {
             livePosition_ms = mPlayer.getLivePosition();
             isLive = mPlayer.isLive();
         }
+        // mBeginPosition_ms which is begin time of the display progress
+        mBeginPosition_ms = mCurrentPosition_ms - (mFinalTimeTotalTime_mn * 30) * 1000L;
+
         // set right bound location for unclickable zone
         inactiveAfterStartX = getTimeToXPosition(isLive ? mCurrentPosition_ms : livePosition_ms);
         // set left bound location for unclickable zone
         inactiveBeforeStartX = getTimeToXPosition(minimumTime_ms);
-
-        // mBeginPosition_ms which is begin time of the display progress
-        mBeginPosition_ms = mCurrentPosition_ms - (mFinalTimeTotalTime_mn * 30) * 1000L;
 
         // When the buffer start is at or before the window start, nothing left of the window is
         // unreachable, so the left inactive bound is reset to 0 and drawInactiveLine skips that
@@ -596,7 +596,11 @@ public class TimeLineView extends View {
             }
 
             case MotionEvent.ACTION_CANCEL: {
+                isPinching = false;
                 mActivePointerId = INVALID_POINTER_ID;
+                if (mOnTimeLineViewChangeListener != null) {
+                    mOnTimeLineViewChangeListener.onStopTrackingTouch(this);
+                }
                 break;
             }
 
