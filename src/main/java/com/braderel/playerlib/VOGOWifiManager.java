@@ -519,9 +519,12 @@ class VOGOWifiManager implements NetworkState.Listener, PlayerService.Configurat
      * from the server, each stripped of its "//password" part. Malformed JSON entries are skipped.
      */
     public List<String> getPreferredSSIDs(){
-        List<String> prefSSIDs = new ArrayList<>(Arrays.asList(ConfigAppUi.m_szPreferedSSIDs));
+        List<String> prefSSIDs = new ArrayList<>();
+        for(String szLocalSSID : ConfigAppUi.m_szPreferedSSIDs) {
+            prefSSIDs.add(szLocalSSID != null ? szLocalSSID.split("//")[0] : null);
+        }
         if(mOtherPreferredSsid != null && !mOtherPreferredSsid.isEmpty()) {
-            prefSSIDs.add(mOtherPreferredSsid);
+            prefSSIDs.add(mOtherPreferredSsid.split("//")[0]);
         }
         if (mSsidsJSON != null) {
             for(int i=0;i<mSsidsJSON.length();i++){
