@@ -720,9 +720,12 @@ public class GlobalBRBinding {
                 field = editor.getClass().getDeclaredField("mCursorDrawable");
                 field.setAccessible(true);
                 field.set(editor, drawables);
-
-                // This sits in the same try block as the cursor steps, so if any reflection step
-                // throws, the background tint is skipped as well.
+            } catch (Exception e) {
+                LogUtils.w(e.getMessage());
+            }
+            try {
+                // This sits in its own try block, so the background tint is still applied when a
+                // cursor reflection step throws.
                 if (tintBg) {
                     Drawable wrappedDrawable = DrawableCompat.wrap(editText.getBackground());
                     // mutate() gives the background its own state, so the tint does not spread to
