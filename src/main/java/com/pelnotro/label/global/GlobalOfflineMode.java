@@ -1,6 +1,5 @@
 package com.pelnotro.label.global;
 
-import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -61,6 +60,7 @@ public class GlobalOfflineMode {
                 if (response != null) {
                     // Save data on Shared Preference
                     AppPreferences.getInstance().setOfflineMode(response);
+                    offlineMode = response;
 
                     // Download offline data when got update and if there is internet
                     new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
@@ -117,8 +117,9 @@ public class GlobalOfflineMode {
         for (OfflineModeLink link : getOfflineMode().getLinks()) {
             String url = link.getUrl();
             String urlTranslation = AppTranslateUtil.getInstance().getTranslatedValue(link.getUrlTranslations(), url);
-            // The last path segment, without the query, as getOfflineData names the file.
-            String lastSegmentOfURL = Uri.parse(urlTranslation).getLastPathSegment();
+            // The file name, derived the same way getOfflineData names the file.
+            Matcher matcher = Pattern.compile("[^/\\\\&\\?]+\\.\\w{3,4}(?=([\\?&].*$|$))").matcher(urlTranslation);
+            String lastSegmentOfURL = matcher.find() ? matcher.group() : String.valueOf(urlTranslation.hashCode());
 
             File file = new File(getOfflineModePath() + "/" + lastSegmentOfURL);
             if (!file.exists()) {
@@ -150,6 +151,10 @@ public class GlobalOfflineMode {
                     } else if (matcher.group(1) != null) {
                         fileName = matcher.group(1);
                     }
+                }
+
+                if (fileName.isEmpty()) {
+                    fileName = String.valueOf(urlTranslation.hashCode());
                 }
 
                 File file = new File(offlineModePath + "/" + fileName);
