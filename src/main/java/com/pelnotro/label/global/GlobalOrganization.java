@@ -74,6 +74,7 @@ public class GlobalOrganization {
 
     private Organization organization;
     private ListenerRegistration listenerRegistration;
+    private final ExecutorService executorService = Executors.newSingleThreadExecutor();
 
     private static class Loader {
         /**
@@ -119,9 +120,8 @@ public class GlobalOrganization {
 
             }
 
-            // Each pushed organization is stored and then broadcast on the bus. The broadcast
-            // happens at once, while the store runs on a background thread, so a subscriber that
-            // reads getAWSOrganization() right away may still see the previous value.
+            // Each pushed organization is stored and then broadcast on the bus. The field is set
+            // before the broadcast, while persistence runs on a background thread.
             @Override
             public void onUpdate(Organization mObject) {
                 setAWSOrganization(mObject);
@@ -156,21 +156,19 @@ public class GlobalOrganization {
     }
 
     /**
-     * A null argument is ignored and the previous organization stays. The assignment, following
-     * flag, persistence and image preloading run on a new single-thread executor that shuts itself
-     * down after the one task. The field is therefore written outside this method's lock.
+     * A null argument is ignored and the previous organization stays. The assignment and following
+     * flag happen under this method's lock; persistence and image preloading run in order on one
+     * shared single-thread executor.
      */
     public synchronized void setAWSOrganization(Organization mOrganization) {
         if (mOrganization != null) {
-            ExecutorService executorService = Executors.newSingleThreadExecutor();
+            organization = mOrganization;
+            organization.setFollowing(GlobalUser.getInstance().isLogged(false));
             executorService.execute(() -> {
-                organization = mOrganization;
-                organization.setFollowing(GlobalUser.getInstance().isLogged(false));
-                AppPreferences.getInstance().setCurrentOrganization(organization);
+                AppPreferences.getInstance().setCurrentOrganization(mOrganization);
                 // Must follow the assignment, because the preloader reads branding back through
                 // getInstance() rather than from its argument.
-                setPrepareCacheBrandingImages(organization);
-                executorService.shutdown();
+                setPrepareCacheBrandingImages(mOrganization);
             });
         }
     }
@@ -479,8 +477,7 @@ public class GlobalOrganization {
 
     /**
      * A level from 1 to 10 maps to index level-1. Above 10 the last item is used. Level 0 or below
-     * gives null. A ladder with fewer items than the level throws IndexOutOfBoundsException, since
-     * get() is called before the null check.
+     * gives null. A ladder with fewer items than the level gives null.
      */
     @Nullable
     public LadderLevelsItem getLadderLevel(User mUser) {
@@ -488,9 +485,9 @@ public class GlobalOrganization {
         Ladder ladder = getLadder();
         LadderLevelsItem levelItem = null;
         if (ladder != null && ladder.getLevels() != null) {
-            if (actualLevel >= 1 && actualLevel <= 10 && ladder.getLevels().get(actualLevel - 1) != null) {
+            if (actualLevel >= 1 && actualLevel <= 10 && actualLevel <= ladder.getLevels().size() && ladder.getLevels().get(actualLevel - 1) != null) {
                 levelItem = ladder.getLevels().get(actualLevel - 1);
-            } else if (actualLevel > 10 && ladder.getLevels().get(ladder.getLevels().size() - 1) != null) {
+            } else if (actualLevel > 10 && !ladder.getLevels().isEmpty() && ladder.getLevels().get(ladder.getLevels().size() - 1) != null) {
                 levelItem = ladder.getLevels().get(ladder.getLevels().size() - 1);
             }
         }
