@@ -252,16 +252,20 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
      * @param items The general list
      */
     public void onUpdate(final List<T> items) {
-        // Update list
-        this.items = items;
         // Check activate recycler to stop it before update
         if (this.recyclerView != null) {
             // Stop scroll
             recyclerView.stopScroll();
             // Update list after it is stopped
-            recyclerView.post(this::notifyDataSetChanged);
-        } else
+            recyclerView.post(() -> {
+                this.items = items;
+                notifyDataSetChanged();
+            });
+        } else {
+            // Update list
+            this.items = items;
             notifyDataSetChanged();
+        }
 
     }
 
