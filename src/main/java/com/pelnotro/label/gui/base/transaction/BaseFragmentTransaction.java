@@ -25,7 +25,9 @@ public class BaseFragmentTransaction implements DefaultLifecycleObserver {
     }
 
     public void attachLifecycle(Lifecycle lifecycle, FragmentManager fragmentManager) {
+        List<TransitionHandler> pending = new ArrayList<>(pendingTransitions);
         detachLifecycle();
+        pendingTransitions.addAll(pending);
         this.lifecycle = lifecycle;
         this.fragmentManager = fragmentManager;
         lifecycle.addObserver(this);
