@@ -216,8 +216,8 @@ public class ChatUserHolder extends BaseHolder<ChatUserMessageBinding, EventChat
         // example, with users A,B,B,B and position 3, it returns items 3, 2 and 1.
         for (int i = position; i >= 0; i--) {
             ChatMessage chat = adapter.getItems().get(i);
-            // chat.getUsername() is dereferenced here, so a null username in this range throws.
-            if (chat.getUsername().equals(user)) {
+            // A null username only matches another null username.
+            if (TextUtils.equals(chat.getUsername(), user)) {
                 messages.add(chat);
             } else {
                 break;
