@@ -161,9 +161,9 @@ public class EventGamesFragment extends BaseFragment<EventGamesFragmentBinding> 
                 boolean isCancelled = false;
                 // Cancellation is read from the type-specific details JSON. Games without details,
                 // or of any other type, count as not cancelled.
-                if (game.getDetails() != null) {
-                    // game.getType() is dereferenced before the empty-type check below, so a null
-                    // type with non-null details throws here.
+                if (game.getDetails() != null && game.getType() != null) {
+                    // Games with a null type skip this block and are removed by the empty-type
+                    // check below.
                     if (game.getType().equals(GameType.QUIZZ.getType())) {
                         Question question = AppGson.getInstance().getGson().fromJson(game.getDetails().toString(), Question.class);
                         if (question.getEventInfo() != null && question.getEventInfo().getIsCancelled()) {
