@@ -324,21 +324,25 @@ public class EventOverviewAdapter extends BaseAdapter<EventBlockType> {
      * RecyclerView is absent, nothing is notified and the new items appear only on the next bind.
      */
     public void onUpdate(Event event, LinkedHashMap<String, EventBlockType> items) {
-        setItems(new ArrayList<>(items.values()));
+        final ArrayList<EventBlockType> newItems = new ArrayList<>(items.values());
 
         this.event = event;
 
-        if (getRecyclerView() != null) {
+        if (getRecyclerView() == null) {
+            setItems(newItems);
+        } else {
             // Stops any fling first so the full refresh does not run against a scroll that is
             // still in progress.
             getRecyclerView().stopScroll();
 
             // The refresh is posted to the view's queue instead of being notified right away. This
             // keeps it from running during a layout or scroll pass, which RecyclerView rejects.
-            // Until it runs, getItems() already returns the new list.
+            // The new list is swapped in together with the refresh, so the item count never runs
+            // ahead of the list.
             getRecyclerView().post(new Runnable() {
                 @Override
                 public void run() {
+                    setItems(newItems);
                     notifyDataSetChanged();
                 }
             });
