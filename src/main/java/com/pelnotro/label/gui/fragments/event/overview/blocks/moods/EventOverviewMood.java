@@ -364,8 +364,11 @@ public class EventOverviewMood extends EventOverviewBase<EventOverviewMoodBindin
                             float globalRate = rateDetails.getAverageRate() != null ? rateDetails.getAverageRate().floatValue() : 0f;
                             // This is a running average over the previous participants plus this
                             // rate. For example, an average of 7.0 over 4 participants plus a rate
-                            // of 9 gives (28 + 9) / 5 = 7.4.
-                            float newRate = ((globalRate * count) + rate) / (count + 1);
+                            // of 9 gives (28 + 9) / 5 = 7.4. A repeat rating replaces the user's
+                            // previous rate instead of adding a participant.
+                            float newRate = rateDetails.getUserRateValue() == null || count == 0 ?
+                                    ((globalRate * count) + rate) / (count + 1) :
+                                    ((globalRate * count) - rateDetails.getUserRateValue().floatValue() + rate) / count;
                             // This is read before the user value is overwritten, so it tells
                             // whether this is the user's first rating.
                             boolean notRatedYet = rateDetails.getUserRateValue() == null;
