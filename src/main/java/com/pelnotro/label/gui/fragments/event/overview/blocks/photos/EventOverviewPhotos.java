@@ -30,6 +30,9 @@ import java.util.List;
  */
 public class EventOverviewPhotos extends EventOverviewBase<EventOverviewPhotosBinding, EventOverviewAdapter> {
 
+  private Event currentEvent;
+  private List<Asset> currentAssets;
+
   /****************************************************************************************************************
    * LIFECYCLE
    ****************************************************************************************************************/
@@ -60,6 +63,8 @@ public class EventOverviewPhotos extends EventOverviewBase<EventOverviewPhotosBi
 
   private void addContentData(@NonNull final Event event, @NonNull final List<Asset> assetsList) {
     final RecyclerView recyclerView = this.getBinding().recyclerView;
+    this.currentEvent = event;
+    this.currentAssets = assetsList;
     // Nested scrolling is turned off so this horizontal strip does not take vertical scroll from
     // the enclosing overview list.
     recyclerView.setNestedScrollingEnabled(false);
@@ -74,16 +79,17 @@ public class EventOverviewPhotos extends EventOverviewBase<EventOverviewPhotosBi
         public void onItemClick(@NonNull final Asset item) {
           // The tapped photo's position is found by matching asset id. If no id matches, the index
           // stays at 0, so the gallery opens on the first photo.
+          final List<Asset> assets = currentAssets;
           int index = 0;
-          for (int i = 0; i < assetsList.size(); i++) {
-            if (item.getId().equals(assetsList.get(i).getId())) {
+          for (int i = 0; i < assets.size(); i++) {
+            if (item.getId().equals(assets.get(i).getId())) {
               index = i;
               break;
             }
           }
-          // The listener captures the assetsList and event from the first bind. After onUpdate,
-          // taps still resolve against that original list, not the updated one.
-          final PhotoGalleryScreen photoGalleryScreen = PhotoGalleryScreen.newInstance(new PhotosData(event, assetsList, index));
+          // The listener reads the assetsList and event from the latest bind, so taps after
+          // onUpdate resolve against the updated list.
+          final PhotoGalleryScreen photoGalleryScreen = PhotoGalleryScreen.newInstance(new PhotosData(currentEvent, assets, index));
           photoGalleryScreen.show(AppApplication.getCompactActivity().getSupportFragmentManager(), photoGalleryScreen.getTag());
         }
       }));
