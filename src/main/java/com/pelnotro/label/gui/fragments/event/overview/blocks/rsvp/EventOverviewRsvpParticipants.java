@@ -141,11 +141,11 @@ public class EventOverviewRsvpParticipants extends BaseHolder<EventOverviewRsvpP
      */
     private void addData(final Event event, List<User> participants) {
         // Set value
-        final Integer limit = event.getRsvpParticipantsLimit();
-        final Integer rsvpCount = event.getRsvpParticipantsCount();
+        final int limit = event.getRsvpParticipantsLimit() != null ? event.getRsvpParticipantsLimit() : 0;
+        final int rsvpCount = event.getRsvpParticipantsCount() != null ? event.getRsvpParticipantsCount() : 0;
         // A limit of 0 means no cap; otherwise the shown count is capped at the limit. For
-        // example, limit 50 and count 73 shows 50, and limit 0 and count 73 shows 73. Either value
-        // being null throws on unboxing.
+        // example, limit 50 and count 73 shows 50, and limit 0 and count 73 shows 73. An unset
+        // value is taken as 0.
         final int count = limit == 0 || rsvpCount <= limit ? rsvpCount : limit;
         // Get Value
         String subTitle = count > 1 ?
