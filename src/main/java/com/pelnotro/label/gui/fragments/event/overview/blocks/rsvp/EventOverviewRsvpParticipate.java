@@ -203,7 +203,7 @@ public class EventOverviewRsvpParticipate
 
     // Remaining spots are limit minus count. With limit 10 and count 12 this gives -2, which is
     // shown as 0.
-    int count = event.getRsvpParticipantsLimit() - event.getRsvpParticipantsCount();
+    int count = event.getRsvpParticipantsLimit() != null ? event.getRsvpParticipantsLimit() - event.getRsvpParticipantsCount() : 0;
     getBinding().itemSpotsCount.setText(count >= 0 ? String.valueOf(count) : "0");
 
     ColorStateList iconColor;
@@ -240,7 +240,7 @@ public class EventOverviewRsvpParticipate
 
     // The waiting list size is count minus limit. With count 12 and limit 10 it shows 2; a
     // negative result shows 0.
-    int count = event.getRsvpParticipantsCount() - event.getRsvpParticipantsLimit();
+    int count = event.getRsvpParticipantsLimit() != null ? event.getRsvpParticipantsCount() - event.getRsvpParticipantsLimit() : 0;
     getBinding().itemWaitingCount.setText(count >= 0 ? String.valueOf(count) : "0");
 
     ColorStateList iconColor;
@@ -715,6 +715,7 @@ public class EventOverviewRsvpParticipate
     // isParticipating never both hold.
     return rsvpStatusResponse != null &&
         rsvpStatusResponse.getPosition() != null &&
+        event.getRsvpParticipantsLimit() != null &&
         rsvpStatusResponse.getPosition() > event.getRsvpParticipantsLimit();
   }
 
