@@ -221,7 +221,9 @@ public class BusinessConversationsFragment extends BaseFragment<BusinessConversa
                 RecyclerView.Adapter<?> adapter = recyclerView.getAdapter();
                 if (adapter instanceof BusinessConversationsAdapter) {
                     BusinessConversationsAdapter conversationsAdapter = (BusinessConversationsAdapter) adapter;
-                    conversationsAdapter.addOrUpdate(item);
+                    if (item.getMessages() != null && !item.getMessages().isEmpty()) {
+                        conversationsAdapter.addOrUpdate(item);
+                    }
 
                     List<Conversation> items = conversationsAdapter.getFilteredItems();
                     onShowNoDataCheck(items);
