@@ -74,14 +74,12 @@ public class BusinessConversationsAdapter extends BaseAdapter<Conversation> impl
             protected FilterResults performFiltering(CharSequence constraint) {
                 List<Conversation> filteredConversations = new ArrayList<>();
                 if (constraint == null || constraint.length() == 0) {
-                    // Clearing query here also clears the bold highlighting the holder draws on
-                    // the next bind.
-                    query = null;
+                    // The query field is set in publishResults, on the same thread that binds rows.
                     filteredConversations.addAll(getItems());
                 } else {
                     // The query is lower-cased and trimmed once, so each conversation only needs
                     // its own fields lower-cased before contains().
-                    query = constraint.toString()
+                    final String query = constraint.toString()
                             .toLowerCase(Locale.getDefault())
                             .trim();
                     for (Conversation conversation :
@@ -89,8 +87,8 @@ public class BusinessConversationsAdapter extends BaseAdapter<Conversation> impl
                         List<ConversationMember> members = conversation.getMembers();
                         List<ConversationMessage> messages = conversation.getMessages();
                         // Only the first member and the first message are searched; a conversation
-                        // with no members or no messages throws here.
-                        User user = members.get(0).getUser();
+                        // with no members or no messages is matched on what it has.
+                        User user = (members != null && !members.isEmpty()) ? members.get(0).getUser() : null;
 
                         String firstName = (user != null && !TextUtils.isEmpty(user.getFirstname()) ? user.getFirstname() : "");
                         String lastName = (user != null && !TextUtils.isEmpty(user.getLastname()) ? user.getLastname() : "");
@@ -106,14 +104,14 @@ public class BusinessConversationsAdapter extends BaseAdapter<Conversation> impl
                                 .toLowerCase(Locale.getDefault())
                                 .trim();
 
-                        String content = messages.get(0).getContent();
+                        String content = (messages != null && !messages.isEmpty()) ? messages.get(0).getContent() : null;
 
                         // A conversation matches when any one of first name, last name, display
                         // name or first message content contains the query.
                         if (finalFirstName.contains(query) ||
                                 finalLastName.contains(query) ||
                                 finalDisplayName.contains(query) ||
-                                content.toLowerCase(Locale.getDefault()).contains(query)) {
+                                (content != null && content.toLowerCase(Locale.getDefault()).contains(query))) {
                             filteredConversations.add(conversation);
                         }
                     }
@@ -128,6 +126,10 @@ public class BusinessConversationsAdapter extends BaseAdapter<Conversation> impl
             protected void publishResults(CharSequence constraint, FilterResults results) {
                 if (results != null &&
                         results.values != null) {
+                    // An empty query clears the bold highlighting the holder draws on the next
+                    // bind.
+                    query = constraint == null || constraint.length() == 0 ? null
+                            : constraint.toString().toLowerCase(Locale.getDefault()).trim();
                     // The existing list is cleared and refilled instead of replaced, keeping the
                     // same list object that getFilteredItems() returned.
                     filteredItems.clear();
