@@ -61,6 +61,11 @@ public class BusinessUsersFragment extends BaseFragment<BusinessUsersFragmentBin
      */
     private BaseObs<UserList> businessUsersObs;
 
+    /**
+     * Raised on each new search so results of requests from an earlier search are ignored.
+     */
+    private int searchGeneration;
+
     // New Instance
     // ---------------------------------------------------------------------------------------------
 
@@ -132,6 +137,7 @@ public class BusinessUsersFragment extends BaseFragment<BusinessUsersFragmentBin
     // ---------------------------------------------------------------------------------------------
 
     private void addGetData(String filter, boolean isLoading) {
+        final int generation = searchGeneration;
         // The offset comes from how many users are already held, so clearing items before the call
         // restarts paging at the start.
         businessUsersObs = new GetBusinessUsersObserver(
@@ -150,6 +156,9 @@ public class BusinessUsersFragment extends BaseFragment<BusinessUsersFragmentBin
 
                     @Override
                     public void onSuccess(UserList item) {
+                        if (generation != searchGeneration) {
+                            return;
+                        }
                         // More items?
                         noMoreItems = (item == null ||
                                 item.getItems() == null ||
@@ -270,6 +279,7 @@ public class BusinessUsersFragment extends BaseFragment<BusinessUsersFragmentBin
                     // start again from offset 0.
                     items.clear();
                     noMoreItems = false;
+                    searchGeneration++;
 
                     String query = Objects.requireNonNull(getBinding().businessSearchContent.itemSearchInput.getText()).toString();
                     addGetData(query, false);
