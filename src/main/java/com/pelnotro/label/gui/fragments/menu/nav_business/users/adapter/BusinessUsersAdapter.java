@@ -81,16 +81,14 @@ public class BusinessUsersAdapter extends BaseAdapter<User>
                 List<User> filteredList = new ArrayList<>();
 
                 if (constraint == null || constraint.length() == 0) {
-                    // This field is written on the filter thread while binding reads it on the
-                    // main thread.
-                    query = null;
+                    // The query field is set in publishResults, on the same thread that binds rows.
 
                     filteredList.addAll(getItems());
                 } else {
                     // Lowercased and trimmed the same way as each field, so the match is
                     // case-insensitive. A query of only spaces trims to "", which every field
                     // contains, so every user is kept.
-                    query = constraint.toString().toLowerCase(Locale.getDefault()).trim();
+                    final String query = constraint.toString().toLowerCase(Locale.getDefault()).trim();
 
                     List<User> users = getItems();
 
@@ -163,6 +161,9 @@ public class BusinessUsersAdapter extends BaseAdapter<User>
                 if (results == null || results.values == null) {
                     return;
                 }
+
+                query = constraint == null || constraint.length() == 0 ? null
+                        : constraint.toString().toLowerCase(Locale.getDefault()).trim();
 
                 filteredItems.clear();
                 // The cast holds because performFiltering always stores an ArrayList of User here.
