@@ -103,7 +103,9 @@ public class BusinessUserHolder extends BaseHolder<BusinessUserItemBinding, Busi
                 int start =
                         firstname.toLowerCase(Locale.getDefault())
                                 .indexOf(query.toLowerCase(Locale.getDefault()));
-                int end = start + query.toLowerCase(Locale.getDefault()).length();
+                int end = Math.min(start + query.toLowerCase(Locale.getDefault()).length(),
+                        firstname.length());
+                start = Math.min(start, end);
 
                 firstNameBuilder.setSpan(
                         new StyleSpan(Typeface.BOLD),
@@ -116,7 +118,9 @@ public class BusinessUserHolder extends BaseHolder<BusinessUserItemBinding, Busi
                 int start =
                         lastname.toLowerCase(Locale.getDefault())
                                 .indexOf(query.toLowerCase(Locale.getDefault()));
-                int end = start + query.toLowerCase(Locale.getDefault()).length();
+                int end = Math.min(start + query.toLowerCase(Locale.getDefault()).length(),
+                        lastname.length());
+                start = Math.min(start, end);
 
                 lastNameBuilder.setSpan(
                         new StyleSpan(Typeface.BOLD),
@@ -147,7 +151,9 @@ public class BusinessUserHolder extends BaseHolder<BusinessUserItemBinding, Busi
                 int start =
                         company.toLowerCase(Locale.getDefault())
                                 .indexOf(query.toLowerCase(Locale.getDefault()));
-                int end = start + query.toLowerCase(Locale.getDefault()).length();
+                int end = Math.min(start + query.toLowerCase(Locale.getDefault()).length(),
+                        company.length());
+                start = Math.min(start, end);
 
                 companyBuilder.setSpan(
                         new StyleSpan(Typeface.BOLD),
@@ -175,7 +181,9 @@ public class BusinessUserHolder extends BaseHolder<BusinessUserItemBinding, Busi
                 int start =
                         jobTitle.toLowerCase(Locale.getDefault())
                                 .indexOf(query.toLowerCase(Locale.getDefault()));
-                int end = start + query.toLowerCase(Locale.getDefault()).length();
+                int end = Math.min(start + query.toLowerCase(Locale.getDefault()).length(),
+                        jobTitle.length());
+                start = Math.min(start, end);
 
                 jobTitleBuilder.setSpan(
                         new StyleSpan(Typeface.BOLD),
