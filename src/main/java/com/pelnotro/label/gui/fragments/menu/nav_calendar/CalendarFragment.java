@@ -505,8 +505,8 @@ public class CalendarFragment extends BaseFragment<CalendarFragmentBinding> {
         getBinding().calendarHeaderContent.itemSeasonCalendar.setVisibility(type == CalendarFragment.TYPE_UPCOMING
                 ? View.VISIBLE
                 : View.GONE);
-        // The listener is replaced on each tab selection, so the click always syncs the season
-        // that was selected last.
+        // The listener is replaced on each tab selection, and the click syncs the season currently
+        // selected in the season filter.
         getBinding().calendarHeaderContent.itemSeasonCalendar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -521,7 +521,7 @@ public class CalendarFragment extends BaseFragment<CalendarFragmentBinding> {
 
                                     @Override
                                     public void onGranted() {
-                                        getCalendarEvents(item);
+                                        getCalendarEvents(filterSeasons.getSelectedItem());
                                     }
 
                                     @Override
@@ -552,8 +552,8 @@ public class CalendarFragment extends BaseFragment<CalendarFragmentBinding> {
         long mls_now = (System.currentTimeMillis() / 1000L);
 
         // The sync request has no championship filter. It asks for future events from now until
-        // the season end.
-        new EventsObserver(0, "", EventStatus.FUTURE_EVENTS.getType(), String.valueOf(mls_now), String.valueOf(item.getEnd()), false, new BaseObs.BaseObsCallback<EventList>() {
+        // the season end, or sends an empty end date when no season is selected.
+        new EventsObserver(0, "", EventStatus.FUTURE_EVENTS.getType(), String.valueOf(mls_now), item != null ? String.valueOf(item.getEnd()) : "", false, new BaseObs.BaseObsCallback<EventList>() {
             final AppLoader loader = AppLoader.getInstance().getLoader();
 
             @Override
