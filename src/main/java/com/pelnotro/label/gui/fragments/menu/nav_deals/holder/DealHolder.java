@@ -36,6 +36,9 @@ public class DealHolder extends BaseHolder<DealItemBinding, DealsAdapter> {
      */
     private final HashMap<String, RewardList> rewardsMap = new HashMap<>();
 
+    /** Partner id the row currently shows. */
+    private String boundPartnerId;
+
     public DealHolder(DealItemBinding binding, DealsAdapter adapter) {
         super(binding, adapter);
     }
@@ -97,6 +100,7 @@ public class DealHolder extends BaseHolder<DealItemBinding, DealsAdapter> {
      * zero.
      */
     private void addOffers(Partner partner) {
+        boundPartnerId = partner.getId();
         RewardList cacheRewards = rewardsMap.get(partner.getId());
 
         final boolean isRewardsEnable = GlobalOrganization.getInstance().isRewardsEnable();
@@ -130,6 +134,9 @@ public class DealHolder extends BaseHolder<DealItemBinding, DealsAdapter> {
                         // so the cache ends up with featured items only.
                         rewardsMap.put(partner.getId(), rewardList);
                         List<Reward> rewards = getFeatureRewards(rewardList);
+                        if (!TextUtils.equals(partner.getId(), boundPartnerId)) {
+                            return;
+                        }
                         getBinding().itemOffers.setText(String.format(
                                 Locale.getDefault(),
                                 rewards.size() == 1 ?
@@ -143,6 +150,9 @@ public class DealHolder extends BaseHolder<DealItemBinding, DealsAdapter> {
                     public void onFailure(Throwable throwable) {
                         // Nothing is cached on failure, so the next bind for this partner tries
                         // again.
+                        if (!TextUtils.equals(partner.getId(), boundPartnerId)) {
+                            return;
+                        }
                         getBinding().itemOffers.setVisibility(View.INVISIBLE);
                     }
 
