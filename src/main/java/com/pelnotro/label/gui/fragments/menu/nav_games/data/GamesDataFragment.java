@@ -127,28 +127,33 @@ public class GamesDataFragment extends BaseFragment<GamesDataFragmentBinding> {
                     public void onSuccess(final GameList data) {
                         Handler handler = new Handler(Looper.getMainLooper());
 
+                        // A null page, null items or an empty page all count as the end of the
+                        // list.
+                        noMoreItems = data == null || data.getItems() == null ||
+                                data.getItems().isEmpty();
+                        // The raw page is stored here on the main thread, so the next page's offset
+                        // counts it at once, and before getUnHiddenItems runs, since that call
+                        // removes entries from the same list object.
+                        noAlteredItems.addAll(data != null && data.getItems() != null ?
+                                data.getItems() : new ArrayList<>());
+
                         // Parsing details and filtering run off the main thread. The results are
                         // handed back through the main-looper handler, because views may only be
                         // touched there.
                         Executors.newSingleThreadExecutor().execute(() -> {
-                            // A null page, null items or an empty page all count as the end of the
-                            // list.
-                            noMoreItems = data == null || data.getItems() == null ||
-                                    data.getItems().isEmpty();
-                            // The raw page is stored before getUnHiddenItems runs, since that call
-                            // removes entries from the same list object.
-                            noAlteredItems.addAll(data != null && data.getItems() != null ?
-                                    data.getItems() : new ArrayList<>());
                             // Each page is prepared on its own and appended, so sponsor entries
                             // restart per page rather than across the whole list.
-                            alteredItems.addAll(getPrepareItems(
+                            final List<Object> prepared = getPrepareItems(
                                     data != null ? data.getSponsor() : null,
                                     getUnHiddenItems(data != null && data.getItems() != null ?
-                                            data.getItems() : new ArrayList<>())));
+                                            data.getItems() : new ArrayList<>()));
 
+                            // The displayed list is changed on the main thread, where it is read.
                             // The whole accumulated list is passed, not just the new page.
-                            handler.post(() ->
-                                    addPopulateData(getAlteredItems()));
+                            handler.post(() -> {
+                                alteredItems.addAll(prepared);
+                                addPopulateData(getAlteredItems());
+                            });
                         });
                     }
 
@@ -176,10 +181,9 @@ public class GamesDataFragment extends BaseFragment<GamesDataFragmentBinding> {
                 Game item = gameList.get(i);
 
                 // Games without details are kept unless flagged hidden or untyped.
-                if (item.getDetails() != null) {
+                if (item.getDetails() != null && item.getType() != null) {
 
-                    // item.getType() is read before the empty-type check further down, so a null
-                    // type here would throw.
+                    // A null type skips these checks; the empty-type check further down drops it.
                     if (item.getType().equals(GameType.QUIZZ.getType())) {
                         Question question = AppGson.getInstance().getGson().fromJson(
                                 item.getDetails().toString(), Question.class);
