@@ -126,8 +126,8 @@ public class GameLineupPlayersAdapter extends BaseAdapter<Player> {
         }
 
         public void bindPlayed(Lineup lineup, Player item, OnItemClickListener<Player> listener) {
-            // bindPlayed needs a non-null lineup; getPaid() is called on it with no null check.
-            boolean isPaid = lineup.getPaid();
+            // With no lineup, the slot counts as unpaid.
+            boolean isPaid = lineup != null && lineup.getPaid();
             boolean isInAnswer = isInAnswers(lineup, item);
 
             // Paid and matching an answer gives the success stroke. Paid without a match gives
