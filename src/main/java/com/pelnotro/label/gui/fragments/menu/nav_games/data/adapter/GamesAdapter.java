@@ -31,7 +31,6 @@ import com.pelnotro.label.gui.fragments.menu.nav_games.data.holder.GameQuizzHold
 import com.pelnotro.label.gui.fragments.menu.nav_games.data.holder.GameRaffleHolder;
 
 import java.util.List;
-import java.util.concurrent.Executors;
 
 /**
  * Adapter class for displaying different types of games and sponsors in a RecyclerView.
@@ -206,10 +205,9 @@ public class GamesAdapter extends BaseAdapter<Object> {
         // A null update is ignored, and no thread is started for it.
         if (updatedGame != null) {
             Handler mainHandler = new Handler(Looper.getMainLooper());
-            // The search for the matching game runs off the main thread, on a new single-thread
-            // executor created for each call. The list is read there while the main thread may
-            // still be using it.
-            Executors.newSingleThreadExecutor().execute(() -> {
+            // The search for the matching game runs on the main thread, where the list is also
+            // changed, so the read does not race with those changes.
+            mainHandler.post(() -> {
                 int position = -1;
                 for (int i = 0; i < getItems().size(); i++) {
                     Object item = getItems().get(i);
@@ -223,12 +221,14 @@ public class GamesAdapter extends BaseAdapter<Object> {
                 }
                 int finalPosition = position;
                 // Writing to the list and notifying must happen on the main thread, as
-                // RecyclerView requires. The index was found earlier, so it assumes the list has
-                // not shifted in the meantime.
+                // RecyclerView requires. The index was found earlier, so it is checked again
+                // against the current list before it is used.
                 mainHandler.post(() -> {
                     // When no game has a matching id, the update is dropped silently and the list
                     // stays unchanged.
-                    if (finalPosition != -1) {
+                    if (finalPosition != -1 && finalPosition < getItems().size()
+                            && getItems().get(finalPosition) instanceof Game
+                            && ((Game) getItems().get(finalPosition)).getId().equals(updatedGame.getId())) {
                         getItems().set(finalPosition, updatedGame);
                         // The game is passed as the payload, so holders that handle payloads can
                         // do a partial rebind. Here, onBindViewHolder without payloads rebinds the
