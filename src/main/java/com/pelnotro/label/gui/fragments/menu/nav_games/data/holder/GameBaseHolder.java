@@ -891,6 +891,7 @@ public abstract class GameBaseHolder<ViewBinding, BaseAdapter> extends BaseHolde
      */
     protected void addActionStatus(Game game, MaterialButton materialButton) {
         if (materialButton != null) {
+            materialButton.setEnabled(true);
 
             // Game details are stored as JSON. String.valueOf turns the details into a string that
             // Gson parses into the concrete type.
@@ -1513,6 +1514,8 @@ public abstract class GameBaseHolder<ViewBinding, BaseAdapter> extends BaseHolde
             response.setOrgId(GlobalOrganization.getInstance().getOrganizationId());
             response.setTeam1Score(predictionPostData.getTeam1Score());
             response.setTeam2Score(predictionPostData.getTeam2Score());
+            boolean wasResponded = prediction.isResponded();
+            PredictionResponse previousResponse = prediction.getResponse();
             //UI
             if (!prediction.isResponded()) {
                 prediction.setResponded(true);
@@ -1557,13 +1560,23 @@ public abstract class GameBaseHolder<ViewBinding, BaseAdapter> extends BaseHolde
             game.setDetails(AppGson.getInstance().objectToJson(prediction));
             onGameUpdated(game);
             //Process
-            addPredictionsProcess(game, prediction, predictionPostData);
+            addPredictionsProcess(game, prediction, predictionPostData, wasResponded, previousResponse);
             //Save Activity
             AwsAnalyticsTracker.getInstance().createEvent(AwsAnalyticAction.ACTION.getEvent(new AwsAnalyticsParams.Builder().withAction(AwsAnalyticsAction.GAME).withId(game.getId()).withType(AwsAnalyticsType.PREDICTION).build()));
         }
     }
 
-    private void addPredictionsProcess(Game game, Prediction prediction, PredictionPostData predictionPostData) {
+    private void addPredictionTally(Prediction prediction, int team1Score, int team2Score, int delta) {
+        if (team1Score == team2Score) {
+            prediction.setDraw(prediction.getDraw() + delta);
+        } else if (team1Score > team2Score) {
+            prediction.setTeam1winner(prediction.getTeam1winner() + delta);
+        } else {
+            prediction.setTeam2winner(prediction.getTeam2winner() + delta);
+        }
+    }
+
+    private void addPredictionsProcess(Game game, Prediction prediction, PredictionPostData predictionPostData, boolean wasResponded, PredictionResponse previousResponse) {
         if (game != null && prediction != null && predictionPostData != null) {
             PredictionAnswerObserver predictionAnswerObserver = new PredictionAnswerObserver(predictionPostData, new BaseObs.BaseObsCallback<Success>() {
                 @Override
@@ -1577,9 +1590,22 @@ public abstract class GameBaseHolder<ViewBinding, BaseAdapter> extends BaseHolde
 
                 @Override
                 public void onFailure(Throwable throwable) {
-                    // On failure, responded is cleared and participants is decremented.
-                    prediction.setResponded(false);
-                    prediction.setParticipants(prediction.getParticipants() - 1);
+                    // On failure, the tallies, responded flag, participants and response are
+                    // restored to their state before the local change.
+                    if (!wasResponded || previousResponse != null) {
+                        int newTeam1Score = predictionPostData.getTeam1Score();
+                        int newTeam2Score = predictionPostData.getTeam2Score();
+                        addPredictionTally(prediction, newTeam1Score, newTeam2Score, -1);
+                    }
+                    if (!wasResponded) {
+                        prediction.setResponded(false);
+                        prediction.setParticipants(prediction.getParticipants() - 1);
+                    } else if (previousResponse != null) {
+                        int oldTeam1Score = previousResponse.getTeam1Score();
+                        int oldTeam2Score = previousResponse.getTeam2Score();
+                        addPredictionTally(prediction, oldTeam1Score, oldTeam2Score, 1);
+                    }
+                    prediction.setResponse(previousResponse);
                     game.setDetails(AppGson.getInstance().objectToJson(prediction));
                     onGameUpdated(game);
                     AppErrorManager.getInstance().errorManager(throwable);
