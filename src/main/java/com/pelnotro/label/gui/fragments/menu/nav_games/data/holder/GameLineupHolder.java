@@ -36,7 +36,7 @@ import com.google.firebase.firestore.ListenerRegistration;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -96,10 +96,10 @@ public class GameLineupHolder extends GameBaseHolder<GameLineupItemBinding, Game
 
             long millisCurrentTime = System.currentTimeMillis();
 
-            // With no event, the end time is "now", so the timer finishes almost at once and
-            // renders a single time. A past end time gives a negative duration, which also goes
+            // With no event or no end time, the end time is "now", so the timer finishes almost at
+            // once and renders a single time. A past end time gives a negative duration, which also goes
             // straight to onFinish.
-            long millisToEndEvent = event != null ? AppDateUtils.getCorrectDate(event.getEndsAt().intValue()) : System.currentTimeMillis();
+            long millisToEndEvent = event != null && event.getEndsAt() != null ? AppDateUtils.getCorrectDate(event.getEndsAt().intValue()) : System.currentTimeMillis();
             // For example, an event ending 150 s from now ticks at about 0 s, 60 s and 120 s, then
             // calls onFinish at 150 s.
             long millisUntilFinished = millisToEndEvent - millisCurrentTime;
@@ -226,7 +226,7 @@ public class GameLineupHolder extends GameBaseHolder<GameLineupItemBinding, Game
         // Sorting runs on a background thread, and all view work is posted back to the main
         // looper.
         Handler handler = new Handler(Looper.getMainLooper());
-        Executor executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         executor.execute(() -> {
             List<Player> players = getSortedResponse(lineup);
 
@@ -257,6 +257,7 @@ public class GameLineupHolder extends GameBaseHolder<GameLineupItemBinding, Game
                 }
             });
         });
+        executor.shutdown();
     }
 
     // Players found in the answers come first; the list is padded with nulls up to the lineup size
