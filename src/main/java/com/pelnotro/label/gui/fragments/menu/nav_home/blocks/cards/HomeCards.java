@@ -38,6 +38,9 @@ import java.util.Map;
 
 public class HomeCards extends HomeBase<HomeCardsBinding, HomeAdapter> {
 
+    private List<ComCard> currentData;
+    private int currentBlockIndex;
+
     public HomeCards(HomeCardsBinding viewBinding, HomeAdapter adapter) {
         super(viewBinding, adapter);
     }
@@ -98,10 +101,12 @@ public class HomeCards extends HomeBase<HomeCardsBinding, HomeAdapter> {
     private void addData(HomePageStructureBlock block, List<ComCard> data, int blockIndex) {
         final RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setNestedScrollingEnabled(false);
+        currentData = data;
+        currentBlockIndex = blockIndex;
 
         // The layout manager and its listener are created only once per RecyclerView; later binds
-        // only swap the data. The listener keeps the first bind's data list and blockIndex, so
-        // later updates do not change what position lookups and removal use.
+        // only swap the data. The listener reads the latest bind's data list and blockIndex for
+        // position lookups and removal.
         if (recyclerView.getAdapter() == null) {
             final CardStackLayoutManager layoutManager = new CardStackLayoutManager(getItemView().getContext(), new CardStackListener() {
 
@@ -127,18 +132,18 @@ public class HomeCards extends HomeBase<HomeCardsBinding, HomeAdapter> {
                 public void onCardDisappeared(View view, int position) {
                     if (!removeWasStarted) {
                         try {
-                            ComCard card = data.get(position);
+                            ComCard card = currentData.get(position);
                             addPutAction(card, ComCardActionType.DISMISSED.getType());
 
                             // Remove widget when got to last card
                             if (position == recyclerView.getAdapter().getItemCount() - 1) {
                                 removeWasStarted = true;
-                                getAdapter().onRemoveItem(HomeBlockType.BLOCK_COM_CARDS.getType() + "_" + blockIndex);
+                                getAdapter().onRemoveItem(HomeBlockType.BLOCK_COM_CARDS.getType() + "_" + currentBlockIndex);
                             }
 
                         } catch (Exception e) {
                             removeWasStarted = true;
-                            getAdapter().onRemoveItem(HomeBlockType.BLOCK_COM_CARDS.getType() + "_" + blockIndex);
+                            getAdapter().onRemoveItem(HomeBlockType.BLOCK_COM_CARDS.getType() + "_" + currentBlockIndex);
                         }
                     }
                 }
