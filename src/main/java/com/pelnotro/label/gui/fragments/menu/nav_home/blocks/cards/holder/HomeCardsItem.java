@@ -108,6 +108,7 @@ public class HomeCardsItem extends HomeBase<HomeCardsItemBinding, HomeCardsAdapt
                     }
                 });
             } else {
+                itemButton.setIcon(null);
                 itemButton.setVisibility(View.GONE);
             }
         }
