@@ -80,9 +80,9 @@ public class HomeStoreItem extends HomeBase<HomeStoreItemBinding, HomeStoreAdapt
     }
 
     private void addPrice(ShopProduct item) {
-        // Nothing is changed when the item or its price is null, so a recycled row keeps the
-        // previous product's price text and visibility.
-        if (item != null && item.getPrice() != null) {
+        // Nothing is changed when the item is null. A null price hides the price and clears the
+        // description so a recycled row does not keep the previous product's text.
+        if (item != null) {
             if (item.getPrice() != null) {
                 final String translatedCurrency = AppTranslateUtil.getInstance().getTranslatedValue(item.getPriceCurrencyTranslations(), item.getPriceCurrency());
                 final BigDecimal translatedPrice = AppTranslateUtil.getInstance().getTranslatedValue(item.getPriceTranslations(), item.getPrice());
@@ -100,6 +100,7 @@ public class HomeStoreItem extends HomeBase<HomeStoreItemBinding, HomeStoreAdapt
                 getBinding().itemPrice.setVisibility(View.VISIBLE);
             } else {
                 getBinding().itemPrice.setVisibility(View.INVISIBLE);
+                getBinding().itemDescription.setText(null);
             }
         }
     }
