@@ -259,15 +259,15 @@ public class HomeHeaderFragment extends BaseFragment<HomeHeaderFragmentBinding>
         }
 
         Event eventToFocus = null;
-        // If neither list has entries, the final else would call get(0) on an empty list and
-        // throw. That happens when events exist but none is ended and none starts in the future.
+        // If neither list has entries, eventToFocus stays null and the method falls back to 0.
+        // That happens when events exist but none is ended and none starts in the future.
         if(endedGamesEvents.isEmpty() && !upcomingEvents.isEmpty())
           eventToFocus = upcomingEvents.get(0);
 
         else if(!endedGamesEvents.isEmpty() && upcomingEvents.isEmpty())
           eventToFocus = endedGamesEvents.get(endedGamesEvents.size() - 1);
 
-        else {
+        else if(!endedGamesEvents.isEmpty()) {
           // Reached only when both lists are non-empty, because every case with an empty list is
           // handled above. The gap is measured from the end of the last ended event to the start
           // of the first upcoming one, using the raw timestamps.
