@@ -486,9 +486,9 @@ public abstract class HomeHeaderBase<ViewBinding, BaseAdapter> extends HomeBase<
 
                 List<Player> answers;
                 // The response list is the one taken from the lineup model, and padding below adds
-                // null entries to it. When there is no response a fresh empty list is used
-                // instead.
-                if (lineup.getResponse() != null) {
+                // null entries to it. When there is no response or no player list a fresh empty
+                // list is used instead.
+                if (lineup.getResponse() != null && lineup.getResponse().getPlayers() != null) {
                     answers = lineup.getResponse().getPlayers();
                 } else {
                     answers = new ArrayList<>();
