@@ -132,6 +132,7 @@ public class HomeHeaderSmallFragment extends BaseFragment<HomeHeaderSmallFragmen
             SnapHelper snapHelper = new PagerSnapHelper();
             snapHelper.attachToRecyclerView(recyclerView);
         } else {
+            recyclerView.suppressLayout(false);
             ((HomeHeaderSmallAdapter) recyclerView.getAdapter()).onUpdate(response);
         }
         // Scrolling has to happen before layout is suppressed. Otherwise the jump would not be
@@ -180,7 +181,7 @@ public class HomeHeaderSmallFragment extends BaseFragment<HomeHeaderSmallFragmen
                     eventToFocused = upcomingEvents.get(0);
                 } else if (!pastEvents.isEmpty() && upcomingEvents.isEmpty()) {
                     eventToFocused = pastEvents.get(pastEvents.size() - 1);
-                } else {
+                } else if (!pastEvents.isEmpty()) {
                     //Get Border Date Time so I can know in which day I am for focused the correct item
                     long threshold = (upcomingEvents.get(0).getStartsAt() - pastEvents.get(pastEvents.size() - 1).getEndsAt()) / 3;
                     long cutOffDate = AppDateUtils.getCorrectDate(pastEvents.get(pastEvents.size() - 1).getEndsAt()) + threshold;
