@@ -187,7 +187,7 @@ public class NewsFragment extends BaseFragment<NewsFragmentBinding> {
 
                 for (Integer index : indexes)
                     objects.add(index, partnerSimple);
-            }
+            } else if (newsPosts != null) objects.addAll(newsPosts);
         } else objects.addAll(newsPosts);
 
         return objects;
