@@ -152,8 +152,8 @@ public class RewardsFragment extends BaseFragment<RewardsFragmentBinding> {
 
             @Override
             public void onSuccess(final RewardsData data) {
-                // The open tab stored in selectedTab is passed in, but the selection is actually
-                // decided by the pager state.
+                // The open tab stored in selectedTab is passed in and selected once the tabs are
+                // built.
                 addPopulateContent(data, getBinding().viewPager, getBinding().tabLayout, getSelectedTab());
                 // A null result still runs deep-link handling, using an empty offer list so
                 // nothing is opened.
@@ -200,6 +200,7 @@ public class RewardsFragment extends BaseFragment<RewardsFragmentBinding> {
         };
 
         layout.setTabMode(TabLayout.MODE_AUTO);
+        pager.setCurrentItem(openTab, false);
         // The listener is run once for the current tab before it is registered, so selectedTab is
         // correct right away.
         selectedListener.onTabSelected(layout.getTabAt(layout.getSelectedTabPosition()));
