@@ -180,12 +180,12 @@ public class RewardsHistoryFragment extends BaseFragment<RewardsHistoryFragmentB
                             return reward1.getDetails().getCategory().compareTo(reward2.getDetails().getCategory());
                         }
                     }else{
-                        // A reward with a category sorts after one with none; a missing first
-                        // category compares as equal, so the ordering is not symmetric.
+                        // A reward with a category sorts after one with none; two rewards
+                        // without a category compare as equal.
                         return 1;
                     }
                 }else{
-                    return 0;
+                    return reward2.getDetails() !=null && !TextUtils.isEmpty(reward2.getDetails().getCategory()) ? -1 : 0;
                 }
             }
         });
@@ -310,12 +310,13 @@ public class RewardsHistoryFragment extends BaseFragment<RewardsHistoryFragmentB
     }
 
     private void addPopulateData(LinkedHashMap<String, List<Redeem>> datas) {
-        // Flattening in map order gives the same sequence as the sorted history, so adapter
-        // positions line up with getHistory() indices in the snap listener.
+        // The list flattened in map order replaces the history, so adapter positions line up
+        // with getHistory() indices in the snap listener.
         List<Redeem> redeems = new ArrayList<>();
         for (Map.Entry<String, List<Redeem>> data : datas.entrySet()) {
             redeems.addAll(data.getValue());
         }
+        history = new ArrayList<>(redeems);
 
         RecyclerView recyclerView = getBinding().recyclerView;
 
