@@ -126,8 +126,8 @@ public class RewardsOffersFragment extends BaseFragment<RewardOffersFragmentBind
 
     @Override
     public void onFragmentReady() {
-        // Sorting happens in place on the offers field, so card positions in getOffers match the
-        // order shown in the pager.
+        // Sorting happens in place on the offers field; addPopulateData then stores the grouped
+        // order there, so card positions in getOffers match the order shown in the pager.
         List<Reward> sorted = addGetSortedData(getOffers());
         LinkedHashMap<String, List<Reward>> data = getPrepareData(sorted);
         addInitTabs(getBinding().tabLayout, data);
@@ -156,15 +156,15 @@ public class RewardsOffersFragment extends BaseFragment<RewardOffersFragmentBind
         List<Reward> result = offers;
         Collections.sort(result, new Comparator<Reward>() {
             public int compare(Reward o1, Reward o2) {
-                // Rewards without a category compare as equal to anything when first and greater
-                // when second, so they tend toward the end, though the order is not consistent.
+                // Rewards without a category compare as equal to each other and greater than
+                // categorized ones, so they sort to the end.
                 if (o1.getDetails() == null || TextUtils.isEmpty(o1.getDetails().getCategory())) {
                     // o1 category empty or null?
-                    return 0;
+                    return (o2.getDetails() == null || TextUtils.isEmpty(o2.getDetails().getCategory())) ? 0 : 1;
                 }
                 if (o2.getDetails() == null || TextUtils.isEmpty(o2.getDetails().getCategory())) {
                     // o2 category empty or null?
-                    return 1;
+                    return -1;
                 }
                 // Extract digits from the beginning of the string for comparison
                 Pattern pattern = Pattern.compile("^\\d+");
@@ -333,6 +333,7 @@ public class RewardsOffersFragment extends BaseFragment<RewardOffersFragmentBind
         for (Map.Entry<String, List<Reward>> keyWithValue : data.entrySet()) {
             offers.addAll(keyWithValue.getValue());
         }
+        this.offers = new ArrayList<>(offers);
 
         // Populate RecyclerView
         RecyclerView recyclerView = getBinding().recyclerView;
