@@ -420,7 +420,7 @@ public class SnackBarFragment extends BaseFragment<SnackBarFragmentBinding> {
                     for (FoodDrinkProduct item : preparedList) {
                         // Compares with deepID on the left so that a product with a null id simply
                         // does not match.
-                        if (deepID.equals(item.getId())) {
+                        if (item != null && deepID.equals(item.getId())) {
                             searchedItem = item;
                             break;
                         }
