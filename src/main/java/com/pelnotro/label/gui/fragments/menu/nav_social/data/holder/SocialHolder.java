@@ -241,7 +241,7 @@ public class SocialHolder extends BaseHolder<SocialItemBinding, SocialsAdapter> 
                         // opens the post itself, and only when online; any other count opens the
                         // sheet.
                         if (post.getAttachments() != null && post.getAttachments().size() == 1) {
-                            if (AppConnectionCheck.getInstance().hasInternetConnection(true, false)) {
+                            if (AppConnectionCheck.getInstance().hasInternetConnection(true, false) && post.getSocial() != null) {
                                 // Both the post's social type and its match against a SocialType
                                 // are needed here, or the click does nothing.
                                 if (post.getSocial().equals(SocialType.FACEBOOK.getType())) {
