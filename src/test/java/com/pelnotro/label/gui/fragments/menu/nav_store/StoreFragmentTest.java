@@ -45,7 +45,7 @@ public class StoreFragmentTest {
 
         MainRun.tap(store.getView(), "Accessories");
         View products = store.getView().findViewById(R.id.item_container);
-        assertTrue(MainRun.await(() -> AppRun.texts(products).equals(List.of("Cap", "20.00 EUR", "-10.00 %", "18.00 €", "Shop product buy now"))));
+        assertTrue(MainRun.await(() -> AppRun.texts(products).equals(List.of("Cap", "20.00 EUR", "-10.00 %", "18.00 EUR", "Shop product buy now"))));
 
         MainRun.tap(products, "Cap");
         View product = RewardsRun.dialog("One size");

@@ -147,7 +147,7 @@ public abstract class StoreBaseHolder<ViewBinding, BaseAdapter> extends BaseHold
         if (item != null)
         {
             double finalPrice = 0;
-            String currency = null;
+            String currency = AppTranslateUtil.getInstance().getTranslatedValue(item.getPriceCurrencyTranslations(), item.getPriceCurrency());
             if (item.getDiscountValue() != null)
             {
                 String discountType = item.getDiscountType();
@@ -177,9 +177,6 @@ public abstract class StoreBaseHolder<ViewBinding, BaseAdapter> extends BaseHold
             {
                 if (item.getPrice() != null)
                     finalPrice = item.getPrice();
-                // Currency is only looked up without a discount; discounted prices always show the
-                // euro fallback.
-                currency = AppTranslateUtil.getInstance().getTranslatedValue(item.getPriceCurrencyTranslations(), item.getPriceCurrency());
             }
             // A missing price, an unknown discount type or a discount equal to the price all leave
             // zero and hide the view.
