@@ -147,12 +147,11 @@ public class SubscriberCardsFragment extends BaseFragment<SubscriberCardsFragmen
             recyclerView.setAdapter(new SubscriberCardsAdapter(list, new SubscriberCardsAdapter.SubscriberCardCallback() {
                 @Override
                 public void onRemove(SubscriberCard removed) {
-                    // The callback removes from the same list the adapter was built with, so the
-                    // removal and the adapter's data stay in step; later loads replace the
-                    // fragment's list but this callback keeps the first one.
-                    list.remove(removed);
-                    ((SubscriberCardsAdapter) recyclerView.getAdapter()).onUpdate(list);
-                    onShowNoDataCheck(list);
+                    // The callback removes from the fragment's current list, which later loads
+                    // replace, so the removal acts on the cards the adapter is showing.
+                    getUsersCards().remove(removed);
+                    ((SubscriberCardsAdapter) recyclerView.getAdapter()).onUpdate(getUsersCards());
+                    onShowNoDataCheck(getUsersCards());
                 }
             }));
 
