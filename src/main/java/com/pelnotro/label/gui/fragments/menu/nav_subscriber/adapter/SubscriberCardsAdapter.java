@@ -276,7 +276,7 @@ public class SubscriberCardsAdapter extends BaseAdapter<SubscriberCard> {
                             .withPositiveButtonListener(getBaseScreen().getString(R.string.button_yes), new AppDialogs.OnButtonClickListener() {
                                 @Override
                                 public void onClick() {
-                                    new SubscriberCardRemoveObserver(item.getId(), item.getOwner().getCode(), new BaseObs.BaseObsCallback<Success>() {
+                                    new SubscriberCardRemoveObserver(item.getId(), item.getOwner() != null ? item.getOwner().getCode() : null, new BaseObs.BaseObsCallback<Success>() {
                                         @Override
                                         public void onStart() {
                                             // Disabled while the request is in flight to block
