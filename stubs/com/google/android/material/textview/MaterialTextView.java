@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.material.textview.MaterialTextView (library Material components):
-// a plain AppCompatTextView.
+// a plain AppCompatTextView; a style given to it is applied as its text appearance.
 package com.google.android.material.textview;
 
 import android.content.Context;
@@ -18,5 +18,12 @@ public class MaterialTextView extends AppCompatTextView {
 
     public MaterialTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    public MaterialTextView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr);
+        if (defStyleRes != 0) {
+            setTextAppearance(defStyleRes);
+        }
     }
 }

@@ -113,7 +113,7 @@ public class TicketHolder extends TicketBaseHolder<TicketItemBinding, TicketsAda
         if (bottomBarType.equals("message")) {
 
             for (final TicketBottomBarDataBlock block : bottomBarData) {
-                final MaterialTextView text = new MaterialTextView(layout.getContext(), null, R.style.Body_2_Medium);
+                final MaterialTextView text = new MaterialTextView(layout.getContext(), null, 0, R.style.Body_2_Medium);
                 text.setText(MessageFormat.format("> {0}", getLabel(block)));
                 text.setTextColor(GlobalBRBinding.getPrimaryColor());
                 text.setGravity(Gravity.CENTER_VERTICAL | Gravity.START);
@@ -127,7 +127,7 @@ public class TicketHolder extends TicketBaseHolder<TicketItemBinding, TicketsAda
         } else if (bottomBarType.equals("message_action")) {
 
             for (final TicketBottomBarDataBlock block : bottomBarData) {
-                final MaterialTextView text = new MaterialTextView(layout.getContext(), null, R.style.Body_2_Medium);
+                final MaterialTextView text = new MaterialTextView(layout.getContext(), null, 0, R.style.Body_2_Medium);
                 text.setText(MessageFormat.format("> {0}", getLabel(block)));
                 text.setTextColor(GlobalBRBinding.getPrimaryColor());
                 text.setGravity(Gravity.CENTER_VERTICAL | Gravity.START);
@@ -137,7 +137,7 @@ public class TicketHolder extends TicketBaseHolder<TicketItemBinding, TicketsAda
 
                 layout.addView(text, params);
 
-                final MaterialTextView action = new MaterialTextView(layout.getContext(), null, R.style.Body_3_Bold);
+                final MaterialTextView action = new MaterialTextView(layout.getContext(), null, 0, R.style.Body_3_Bold);
                 action.setText(MessageFormat.format("{0}", getActionLabel(block)));
                 action.setTextColor(ColorUtils.getColor(R.color.neutral_700));
                 action.setGravity(Gravity.CENTER_VERTICAL | Gravity.END);
@@ -159,7 +159,7 @@ public class TicketHolder extends TicketBaseHolder<TicketItemBinding, TicketsAda
             final int lastElement = bottomBarData.size() - 1;
             int index = 0;
             for (final TicketBottomBarDataBlock block : bottomBarData) {
-                final MaterialTextView text = new MaterialTextView(layout.getContext(), null, R.style.Body_2_Medium);
+                final MaterialTextView text = new MaterialTextView(layout.getContext(), null, 0, R.style.Body_2_Medium);
                 text.setText(getLabel(block));
                 text.setTextColor(ColorUtils.getColor(R.color.neutral_700));
                 text.setGravity(Gravity.CENTER);
