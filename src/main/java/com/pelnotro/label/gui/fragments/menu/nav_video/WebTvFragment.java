@@ -130,6 +130,7 @@ public class WebTvFragment extends BaseFragment<WebTvFragmentBinding> {
         // Reset here so a fresh view starts from an empty list and allows paging again.
         noMoreItems = false;
         items = new ArrayList<>();
+        token = null;
     }
 
     //******************************************************************************************************************
