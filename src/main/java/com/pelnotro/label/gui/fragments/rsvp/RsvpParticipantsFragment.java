@@ -64,6 +64,10 @@ public class RsvpParticipantsFragment extends BaseFragment<RsvpParticipantsFragm
      * more.
      */
     private boolean noMoreItems;
+    /**
+     * Incremented on each new search so pages requested for an earlier search are ignored.
+     */
+    private int searchGeneration;
 
     ////////////////////////////////////////////////////////////
     // INIT ////////////////////////////////////////////////////
@@ -142,6 +146,7 @@ public class RsvpParticipantsFragment extends BaseFragment<RsvpParticipantsFragm
             boolean showLoading
     )
     {
+        final int generation = searchGeneration;
         // <OBS>
         rsvpObs = new RsvpParticipantsObserver(
                 event.getId(),
@@ -167,6 +172,8 @@ public class RsvpParticipantsFragment extends BaseFragment<RsvpParticipantsFragm
                     @Override
                     public void onSuccess(List<User> items)
                     {
+                        if (generation != searchGeneration)
+                            return;
                         // A page of exactly 50 still allows another request, which may then return
                         // empty and stop paging.
                         noMoreItems = items == null ||
@@ -274,6 +281,7 @@ public class RsvpParticipantsFragment extends BaseFragment<RsvpParticipantsFragm
                 // until the new search actually runs.
                 runnable = () ->
                 {
+                    searchGeneration++;
                     items.clear();
                     noMoreItems = false;
                     addGetData(getEvent(), Objects.requireNonNull(binding.itemSearchInput.getText()).toString(), false);
