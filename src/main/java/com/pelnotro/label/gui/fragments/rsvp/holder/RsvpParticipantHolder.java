@@ -57,7 +57,7 @@ public class RsvpParticipantHolder extends BaseHolder<RsvpParticpantItemBinding,
         String userFirstname = user != null && user.getFirstname() != null && !TextUtils.isEmpty(user.getFirstname()) ? user.getFirstname() : "";
         String userLastname = user != null && user.getLastname() != null && !TextUtils.isEmpty(user.getLastname()) ? user.getLastname() : "";
         // Only the first occurrence in each field is bolded; the span is measured on the
-        // lowercased text, so it assumes lowercasing keeps the string length.
+        // lowercased text and clamped to the length of the original text.
         if (!TextUtils.isEmpty(query)) {
             SpannableStringBuilder firstnameBuilder = new SpannableStringBuilder(userFirstname);
             if (userFirstname.toLowerCase(Locale.getDefault()).contains(query.toLowerCase(Locale.getDefault()))) {
@@ -66,7 +66,7 @@ public class RsvpParticipantHolder extends BaseHolder<RsvpParticpantItemBinding,
                 // "ann".
                 int end_at = query.toLowerCase(Locale.getDefault()).length() + start_at;
 
-                firstnameBuilder.setSpan(new StyleSpan(Typeface.BOLD), start_at, end_at, 0);
+                firstnameBuilder.setSpan(new StyleSpan(Typeface.BOLD), Math.min(start_at, userFirstname.length()), Math.min(end_at, userFirstname.length()), 0);
             }
 
             SpannableStringBuilder lastnameBuilder = new SpannableStringBuilder(userLastname);
@@ -74,7 +74,7 @@ public class RsvpParticipantHolder extends BaseHolder<RsvpParticpantItemBinding,
                 int start_at = userLastname.toLowerCase(Locale.getDefault()).indexOf(query.toLowerCase(Locale.getDefault()));
                 int end_at = query.toLowerCase(Locale.getDefault()).length() + start_at;
 
-                lastnameBuilder.setSpan(new StyleSpan(Typeface.BOLD), start_at, end_at, 0);
+                lastnameBuilder.setSpan(new StyleSpan(Typeface.BOLD), Math.min(start_at, userLastname.length()), Math.min(end_at, userLastname.length()), 0);
             }
 
             // Spans on the two builders survive TextUtils.concat, so each name part keeps its own
@@ -91,7 +91,7 @@ public class RsvpParticipantHolder extends BaseHolder<RsvpParticpantItemBinding,
                 int start_at = userCompany.toLowerCase(Locale.getDefault()).indexOf(query.toLowerCase(Locale.getDefault()));
                 int end_at = query.toLowerCase(Locale.getDefault()).length() + start_at;
 
-                companyBuilder.setSpan(new StyleSpan(Typeface.BOLD), start_at, end_at, 0);
+                companyBuilder.setSpan(new StyleSpan(Typeface.BOLD), Math.min(start_at, userCompany.length()), Math.min(end_at, userCompany.length()), 0);
             }
             getBinding().itemCompany.setText(companyBuilder);
         } else
@@ -105,7 +105,7 @@ public class RsvpParticipantHolder extends BaseHolder<RsvpParticpantItemBinding,
                 int start_at = userJob.toLowerCase(Locale.getDefault()).indexOf(query.toLowerCase(Locale.getDefault()));
                 int end_at = query.toLowerCase(Locale.getDefault()).length() + start_at;
 
-                companyBuilder.setSpan(new StyleSpan(Typeface.BOLD), start_at, end_at, 0);
+                companyBuilder.setSpan(new StyleSpan(Typeface.BOLD), Math.min(start_at, userJob.length()), Math.min(end_at, userJob.length()), 0);
             }
             getBinding().itemJob.setText(companyBuilder);
         } else
