@@ -69,6 +69,7 @@ public class BusinessConversationScreen extends BaseScreen<BusinessConversationS
     private List<ConversationMessage> items;
 
     private AppSyncMessagesQuery appSyncMessagesQuery;
+    private int subscription;
 
     /*
     ============================================= PUBLIC ==============================================
@@ -125,13 +126,14 @@ public class BusinessConversationScreen extends BaseScreen<BusinessConversationS
         // Replacing the stored intent makes later reads of the intent see the new extras.
         setIntent(intent);
         // onBundle overwrites the conversation id with the new extra, which is null when absent.
-        // The user is replaced only when a user extra is present, so a previous user can remain
-        // set.
+        // The user is replaced by the user extra, and cleared when that extra is absent.
         onBundle(intent.getExtras());
 
         // The paging token and the accumulated items are reset before re-querying, so the new
-        // conversation does not continue the old one's pages. The existing adapter is kept and
-        // updated in addMessages.
+        // conversation does not continue the old one's pages. The adapter and scroll listeners
+        // are removed so addContent binds the screen to the new conversation.
+        getBinding().generalRecyclerView.recyclerView.setAdapter(null);
+        getBinding().generalRecyclerView.recyclerView.clearOnScrollListeners();
         addInitItems();
         addUserInfo(getConversationUser());
         addMessagesQuery(getConversationUser(), getConversationId(), getNextToken(), true);
@@ -152,8 +154,7 @@ public class BusinessConversationScreen extends BaseScreen<BusinessConversationS
         String user = bundle.getString("EXTRA_USER");
 
         // TRANSFORM EXTRA
-        if (!TextUtils.isEmpty(user))
-            this.user = AppGson.getInstance().getGson().fromJson(user, User.class);
+        this.user = !TextUtils.isEmpty(user) ? AppGson.getInstance().getGson().fromJson(user, User.class) : null;
     }
 
     @Override
@@ -364,6 +365,8 @@ public class BusinessConversationScreen extends BaseScreen<BusinessConversationS
     */
 
     private void addConversationSubscription(final String conversationId, final String participansToken) {
+        // Only the latest subscription feeds the list; one left from a previous load is ignored.
+        final int current = ++subscription;
         new AppSyncConversationSubscription(conversationId, participansToken, new AppSyncSubscriptionCallback<ConversationMessage>() {
             @Override
             public void onFailure(final Throwable e) {
@@ -373,7 +376,7 @@ public class BusinessConversationScreen extends BaseScreen<BusinessConversationS
             @Override
             public void onSuccess(final ConversationMessage data) {
                 // UPDATE ADAPTER
-                if (getBinding().generalRecyclerView.recyclerView.getAdapter() != null && data != null && data.getAuthor() != null && !GlobalUser.getInstance().isCurrentUser(data.getAuthor())) {
+                if (current == subscription && getBinding().generalRecyclerView.recyclerView.getAdapter() != null && data != null && data.getAuthor() != null && !GlobalUser.getInstance().isCurrentUser(data.getAuthor())) {
                     ((BusinessConversationAdapter)getBinding().generalRecyclerView.recyclerView.getAdapter()).addMessage(data);
                 }
             }
@@ -449,6 +452,7 @@ public class BusinessConversationScreen extends BaseScreen<BusinessConversationS
     }
 
     private void addOnSendData(final Conversation conversation, final MessageType type, final boolean isFirst, final String content) {
+        if (conversation == null) return;
         new AppSyncMessageSendMutate(
                 conversation.getConversationId(),
                 conversation.getMembers().get(0).getUser().getIdentityId(),
