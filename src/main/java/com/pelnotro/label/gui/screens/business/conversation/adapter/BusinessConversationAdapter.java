@@ -133,12 +133,12 @@ public class BusinessConversationAdapter extends BaseAdapter<ConversationMessage
     boolean isNewUserForCurrentMessage = true;
     if ((position - 1) >= 0) {
       ConversationMessage previousConversationMessage = getItems().get(position - 1);
-      // Any null author gives false here, so no extra spacing is added; an author with a null
-      // identity id throws.
+      // Any null author gives false here, so no extra spacing is added; a null identity id is
+      // compared as a plain value.
       isNewUserForCurrentMessage =
           conversationMessage.getAuthor() != null &&
               previousConversationMessage.getAuthor() != null &&
-              !conversationMessage.getAuthor().getIdentityId().equals(previousConversationMessage.getAuthor().getIdentityId());
+              !TextUtils.equals(conversationMessage.getAuthor().getIdentityId(), previousConversationMessage.getAuthor().getIdentityId());
     }
     return isNewUserForCurrentMessage;
   }
