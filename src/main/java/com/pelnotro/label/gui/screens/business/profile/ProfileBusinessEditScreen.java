@@ -248,7 +248,7 @@ public class ProfileBusinessEditScreen extends BaseScreen<ProfileBusinessEditScr
     });
 
     // Goals are fetched from the server each time. On failure the goals list is hidden, and saving
-    // later writes null goals.
+    // later keeps the stored goals.
     new GetBusinessGoalsObserver(new BaseObs.BaseObsCallback<BusinessGoalsList>() {
       @Override
       public void onStart() {
@@ -531,6 +531,9 @@ public class ProfileBusinessEditScreen extends BaseScreen<ProfileBusinessEditScr
         RecyclerView recyclerView = binding.recyclerView;
 
         // When the user has no business data yet, a new object is filled in and attached below.
+        UserBusinessData previousData = user.getBusinessData();
+        UserBusinessData backupData = new UserBusinessData();
+        if (previousData != null) copyBusinessData(previousData, backupData);
         UserBusinessData businessData = user.getBusinessData() != null ? user.getBusinessData() : new UserBusinessData();
         businessData.setEmailPro(binding.profileBusinessEmail.getText().toString().trim());
         businessData.setPhone(binding.profileBusinessPhone.getText().toString().trim());
@@ -539,9 +542,9 @@ public class ProfileBusinessEditScreen extends BaseScreen<ProfileBusinessEditScr
         businessData.setCompany(binding.profileBusinessCompany.getText().toString().trim());
         businessData.setCompanyLink(binding.profileBusinessCompanyWeb.getText().toString().trim());
         businessData.setJobTitle(binding.profileBusinessJobTitle.getText().toString().trim());
-        // Null when the goals list never loaded, because the adapter is only set on a successful
-        // fetch.
-        businessData.setGoals(recyclerView.getAdapter() != null ? ((ProfileBusinessGoalsAdapter)recyclerView.getAdapter()).getUserGoals() : null);
+        // The stored goals are kept when the goals list never loaded, because the adapter is only
+        // set on a successful fetch.
+        businessData.setGoals(recyclerView.getAdapter() != null ? ((ProfileBusinessGoalsAdapter)recyclerView.getAdapter()).getUserGoals() : businessData.getGoals());
         // Keeps the stored URL unless a new image was uploaded here. An empty upload result cannot
         // clear an existing photo.
         businessData.setPhotoURL(!TextUtils.isEmpty(getUserPhotoUrl()) ? getUserPhotoUrl() : businessData.getPhotoURL());
@@ -566,6 +569,8 @@ public class ProfileBusinessEditScreen extends BaseScreen<ProfileBusinessEditScr
 
           @Override
           public void onFailure(Throwable e) {
+            if (previousData != null) copyBusinessData(backupData, previousData);
+            user.setBusinessData(previousData);
             onShowError(e);
 
           }
@@ -582,6 +587,19 @@ public class ProfileBusinessEditScreen extends BaseScreen<ProfileBusinessEditScr
     } else {
       super.onBackPressed();
     }
+  }
+
+  private void copyBusinessData(UserBusinessData from, UserBusinessData to) {
+    to.setEmailPro(from.getEmailPro());
+    to.setPhone(from.getPhone());
+    to.setLinkedin(from.getLinkedin());
+    to.setDescription(from.getDescription());
+    to.setCompany(from.getCompany());
+    to.setCompanyLink(from.getCompanyLink());
+    to.setJobTitle(from.getJobTitle());
+    to.setGoals(from.getGoals());
+    to.setPhotoURL(from.getPhotoURL());
+    to.setCompanyLogo(from.getCompanyLogo());
   }
 
   private interface OnUserImageUpdated {
