@@ -366,6 +366,7 @@ public class CameraPreviewScreen extends BaseScreen<CameraPreviewScreenBinding> 
                 @Override
                 public void onClick(View view) {
                     //region open txt camera screen
+                    selectedPhotoEditorEntity = null;
                     CameraTxtScreen.openScreen(null, 30123);
                     //endregion
                 }
