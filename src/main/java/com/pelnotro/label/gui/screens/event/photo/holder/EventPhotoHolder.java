@@ -131,8 +131,8 @@ public class EventPhotoHolder extends BaseHolder<EventPhotoItemBinding, EventPho
         // Get current event image;
         Asset imageAsset = (Asset) ratioImage.getObject();
         imageAsset.setVoted(true);
-        // getVoteUp is unboxed here, so a null count throws instead of counting from zero.
-        imageAsset.setVoteUp(imageAsset.getVoteUp() + 1);
+        // A null count is treated as zero, so the first vote sets it to one.
+        imageAsset.setVoteUp(imageAsset.getVoteUp() == null ? 1 : imageAsset.getVoteUp() + 1);
         ratioImage.setObject(imageAsset);
         // Update adapter and UI
         getAdapter().notifyDataSetChanged();
