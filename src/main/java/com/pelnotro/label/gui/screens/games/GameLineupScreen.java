@@ -119,6 +119,9 @@ public class GameLineupScreen extends GameBaseScreen<GameLineupScreenBinding> {
         if (game != null) {
             setGame(game);
             setLineup(AppGson.getInstance().getGson().fromJson(String.valueOf(game.getDetails()), Lineup.class));
+            if (getListenerRegistration() != null) {
+                getListenerRegistration().remove();
+            }
             addGameListener(getGame(), getLineup(), getBinding());
         }
     }
