@@ -149,10 +149,12 @@ public class GameMvpScreen extends GameBaseScreen<GameMvpScreenBinding> {
 
                     @Override
                     public void onUpdate(Game game) {
-                        // Each remote update re-parses the details of the incoming game, but the
-                        // game and mvp fields keep their old values, so onBackPressed returns the
-                        // game as last set, not this one.
-                        addData(game, AppGson.getInstance().getGson().fromJson(String.valueOf(game.getDetails()), MVP.class), binding);
+                        // Each remote update re-parses the details of the incoming game and
+                        // stores both, so onBackPressed returns this game and the list is redrawn.
+                        setGame(game);
+                        setMvp(AppGson.getInstance().getGson().fromJson(String.valueOf(game.getDetails()), MVP.class));
+                        addData(getGame(), getMvp(), binding);
+                        addAnswers(getGame(), getMvp(), binding);
                     }
 
                     @Override
@@ -204,6 +206,9 @@ public class GameMvpScreen extends GameBaseScreen<GameMvpScreenBinding> {
     }
 
     private void addAnswers(Game game, MVP mvp, GameMvpScreenBinding binding) {
+        if (mvp == null) {
+            return;
+        }
         PartnerSimple partnerSimple;
         if (game.getMetadata() != null) {
             partnerSimple = game.getMetadata().getSponsor();
@@ -315,9 +320,15 @@ public class GameMvpScreen extends GameBaseScreen<GameMvpScreenBinding> {
             return t2.getCount() - t1.getCount();
         });
 
-        // After the sort a null-count answer can come first, in which case unboxing its count
-        // below throws.
-        MVPAnswer topAnswer = (!list.isEmpty()) ? list.get(0) : null;
+        // After the sort null-count answers can come first, so the top answer is the first one
+        // that has a count.
+        MVPAnswer topAnswer = null;
+        for (MVPAnswer answer : list) {
+            if (answer.getCount() != null) {
+                topAnswer = answer;
+                break;
+            }
+        }
 
         int votesNumber = (topAnswer != null) ? topAnswer.getCount() : 0;
         votes.setText(AppApplication.getContext().getResources()
