@@ -133,10 +133,13 @@ public class GameQuizzScreen extends GameBaseScreen<GameQuizzScreenBinding> {
 
             @Override
             public void onUpdate(Game gameUpdate) {
-                // Each update re-parses the details into a new Question. Only the header is
-                // refreshed here; the answer adapter is not touched.
+                // Each update re-parses the details into a new Question. The stored game, the
+                // header and the answer list are all refreshed here.
                 Question questionUpdate = AppGson.getInstance().getGson().fromJson(String.valueOf(gameUpdate.getDetails()), Question.class);
+                setGame(gameUpdate);
+                setQuestion(questionUpdate);
                 addData(gameUpdate, questionUpdate, binding);
+                addAnswers(gameUpdate, questionUpdate, binding);
             }
 
             @Override
@@ -184,6 +187,9 @@ public class GameQuizzScreen extends GameBaseScreen<GameQuizzScreenBinding> {
      * expired, then switch to a single column.
      */
     private void addAnswers(Game game, Question question, GameQuizzScreenBinding binding) {
+        if (question == null) {
+            return;
+        }
         RecyclerView recyclerView = binding.recyclerView;
 
         if (isImageQuizzType(question)) {
