@@ -91,6 +91,7 @@ import java.util.Locale;
 
 public class InfoUserScreen extends BaseScreen<InfoUserScreenBinding> {
     private User user;
+    private TicketingProfile currentTicketingProfile;
 
     /**
      * Does nothing for a null user. The user travels as JSON under "EXTRA_USER", which onBundle
@@ -520,6 +521,7 @@ public class InfoUserScreen extends BaseScreen<InfoUserScreenBinding> {
         // Ticketing needs the user's own profile, a returned profile, and ticketing profile
         // support in the organization.
         if (isCurrentUser() && ticketingProfile != null && GlobalOrganization.getInstance().isTicketingProfileAvailable()) {
+            currentTicketingProfile = ticketingProfile;
             List<TicketingProfileSummaryBlocks> profileSummaryBlocks = ticketingProfile.getProfileSummaryBlocks();
 
             // When ticketing itself is available, an extra "my tickets" entry is added to the
@@ -545,8 +547,8 @@ public class InfoUserScreen extends BaseScreen<InfoUserScreenBinding> {
                     public void onUpdate(TicketingNewPin pin) {
                         // A new PIN replaces the text of the first "refresh_pin" summary block. A
                         // null PIN leaves the text as it was.
-                        List<TicketingProfileSummaryBlocks> profileSummaryBlocks = ticketingProfile.getProfileSummaryBlocks();
-                        List<TicketingProfileViewBlocks> profileViewBlocks = ticketingProfile.getProfileViewBlocks();
+                        List<TicketingProfileSummaryBlocks> profileSummaryBlocks = currentTicketingProfile.getProfileSummaryBlocks();
+                        List<TicketingProfileViewBlocks> profileViewBlocks = currentTicketingProfile.getProfileViewBlocks();
 
                         for (TicketingProfileSummaryBlocks block : profileSummaryBlocks) {
                             if (block.getBlockAction() != null && block.getBlockAction().equals("refresh_pin")) {
@@ -573,8 +575,8 @@ public class InfoUserScreen extends BaseScreen<InfoUserScreenBinding> {
 
                         // The edited lists are written back to the profile so it carries the new
                         // PIN when passed to the ticketing screen.
-                        ticketingProfile.setProfileSummaryBlocks(profileSummaryBlocks);
-                        ticketingProfile.setProfileViewBlocks(profileViewBlocks);
+                        currentTicketingProfile.setProfileSummaryBlocks(profileSummaryBlocks);
+                        currentTicketingProfile.setProfileViewBlocks(profileViewBlocks);
 
                         if (recyclerView.getAdapter() instanceof UserTicketingAdapter) {
                             ((UserTicketingAdapter) recyclerView.getAdapter()).onUpdate(profileSummaryBlocks);
@@ -587,7 +589,7 @@ public class InfoUserScreen extends BaseScreen<InfoUserScreenBinding> {
                     public void onClick(View view) {
                         // The ticketing screen can return an updated profile as JSON under
                         // "EXTRA_TICKETING_PROFILE".
-                        getBaseResult().launch(UserTicketingScreen.getOpenIntent(ticketingProfile, new AwsAnalyticsParams.Builder().withPage(AwsAnalyticsPage.USER_TICKETING).build()), new BaseResult.OnActivityResult<ActivityResult>() {
+                        getBaseResult().launch(UserTicketingScreen.getOpenIntent(currentTicketingProfile, new AwsAnalyticsParams.Builder().withPage(AwsAnalyticsPage.USER_TICKETING).build()), new BaseResult.OnActivityResult<ActivityResult>() {
                             @Override
                             public void onActivityResult(ActivityResult result) {
                                 // With no result data, the current profile and list stay
@@ -599,11 +601,11 @@ public class InfoUserScreen extends BaseScreen<InfoUserScreenBinding> {
                                     // Only the block lists are copied into the existing profile,
                                     // so the PIN callback and the click handler keep working on
                                     // the same object.
-                                    ticketingProfile.setProfileSummaryBlocks(profile.getProfileSummaryBlocks());
-                                    ticketingProfile.setProfileViewBlocks(profile.getProfileViewBlocks());
+                                    currentTicketingProfile.setProfileSummaryBlocks(profile.getProfileSummaryBlocks());
+                                    currentTicketingProfile.setProfileViewBlocks(profile.getProfileViewBlocks());
 
                                     if (recyclerView.getAdapter() instanceof UserTicketingAdapter) {
-                                        ((UserTicketingAdapter) recyclerView.getAdapter()).onUpdate(ticketingProfile.getProfileSummaryBlocks());
+                                        ((UserTicketingAdapter) recyclerView.getAdapter()).onUpdate(currentTicketingProfile.getProfileSummaryBlocks());
                                     }
                                 }
                             }
