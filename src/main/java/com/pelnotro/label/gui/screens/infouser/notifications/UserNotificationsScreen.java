@@ -179,14 +179,16 @@ public class UserNotificationsScreen extends BaseScreen<UserNotificationsScreenB
             @Override
             public void onSuccess(NotificationsList list) {
                 final Handler handler = new Handler(Looper.getMainLooper());
-                // The flag and the list are updated off the main thread; the adapter is only told
-                // about the change back on the main looper.
+                // The flag and the list are updated on the main looper, together with telling the
+                // adapter about the change.
                 Executors.newSingleThreadExecutor().execute(() -> {
-                    // Any null or empty page counts as the end of the list.
-                    noMoreItems = list == null || list.getItems() == null || list.getItems().isEmpty();
-                    // A null page adds nothing instead of failing.
-                    items.addAll(list != null && list.getItems() != null ? list.getItems() : new ArrayList<>());
-                    handler.post(() -> addPopulateData(getBinding().generalRecyclerView.recyclerView, getItems()));
+                    handler.post(() -> {
+                        // Any null or empty page counts as the end of the list.
+                        noMoreItems = list == null || list.getItems() == null || list.getItems().isEmpty();
+                        // A null page adds nothing instead of failing.
+                        items.addAll(list != null && list.getItems() != null ? list.getItems() : new ArrayList<>());
+                        addPopulateData(getBinding().generalRecyclerView.recyclerView, getItems());
+                    });
                 });
             }
 
