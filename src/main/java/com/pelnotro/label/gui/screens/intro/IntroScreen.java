@@ -228,7 +228,8 @@ public class IntroScreen extends BaseScreen<IntroScreenBinding> {
                 if (s.getType().equals(OnboardScreenType.CUSTOM.getType()) && s.getEnabled())
                     introPages.add(IntroCustomFragment.newInstance(s));
             }
-        } else {
+        }
+        if (introPages.isEmpty()) {
             // Prepare fragments base on organization data
             // Add Languages
             if (GlobalOrganization.getInstance().isLanguagesEnable()
@@ -243,8 +244,8 @@ public class IntroScreen extends BaseScreen<IntroScreenBinding> {
             // Always add push permissions
             introPages.add(IntroNotificationsFragment.newInstance(null));
         }
-        // The list can be empty when remote screens hold only types that are filtered out, and the
-        // slider is then built with no pages.
+        // When remote screens hold only types that are filtered out, the local default pages are
+        // used, so the slider is never built with no pages.
         return introPages;
     }
 
