@@ -154,14 +154,13 @@ public class IntroFavoritesFragment extends IntroBaseFragment
             if (type.equals(FavoritesType.LANGUAGES.getType())) {
                 addLanguagesData(binding.itemContainer, getLanguagesSegmentsData(segments));
 
-                // This runs even when segments is null, because the call dereferences segments
-                // directly.
-                onShowNoDataCheck(segments.getLanguages());
+                // When segments is null, an empty list is checked instead.
+                onShowNoDataCheck(segments != null ? segments.getLanguages() : new ArrayList<>());
 
             } else if (type.equals(FavoritesType.FAVORITES.getType())) {
                 addFavoritesData(binding.itemContainer, getFavoritesSegmentsData(segments));
 
-                onShowNoDataCheck(segments.getFavorites());
+                onShowNoDataCheck(segments != null ? segments.getFavorites() : new ArrayList<>());
             }
         }
     }
