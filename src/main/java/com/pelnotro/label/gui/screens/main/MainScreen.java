@@ -258,7 +258,7 @@ public class MainScreen extends BaseScreen<MainScreenBinding> {
         Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.main_app_content);
         // Back first moves through web history inside a web fragment; only when there is nothing
         // left does the key reach the activity.
-        if (fragment instanceof AppCompactWebFragment) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && fragment instanceof AppCompactWebFragment) {
             AppCompactWebFragment webFragment = (AppCompactWebFragment) fragment;
             if (webFragment.getWebView() != null && webFragment.getWebView().canGoBack()) {
                 webFragment.getWebView().goBack();
