@@ -1056,9 +1056,7 @@ public enum MenuOption {
         @Override
         public Fragment onAction(MenuEntry menuEntry, AppCompatActivity activity) {
             if (isNotAvailable(menuEntry)) {
-                if (GlobalOrganization.getInstance().isDynamicMapEnable()) {
-                    return null;
-                }
+                return null;
             }
             // The map URL is read from the organization's modules with no null check on the
             // modules.
