@@ -245,7 +245,7 @@ public class SecondaryMenu extends BaseMenu {
                 SecondaryMenuAdapter adapter = (SecondaryMenuAdapter) recyclerView.getAdapter();
                 // The highlight moves at once, before the drawer has closed and the content is
                 // replaced.
-                adapter.onUpdate(menu, menuItem);
+                adapter.onUpdate(getCurrentMenu(), menuItem);
             }));
         } else {
             // Update
