@@ -177,7 +177,7 @@ public class SecondaryMenuAdapter extends RecyclerView.Adapter<RecyclerView.View
             getBinding().itemLabel.setAlpha(selectedItem != null && selectedItem.isCheckable() && selectedItem.getItemId() == menuItem.getItemId() ? 1f : 0.85f);
             // Passing the current typeface keeps the font family and only switches the weight; the
             // style must be set on every bind because rows are recycled.
-            getBinding().itemLabel.setTypeface(getBinding().itemLabel.getTypeface(), selectedItem != null && selectedItem.isCheckable() && selectedItem.getItemId() == menuItem.getItemId() ? Typeface.BOLD : Typeface.NORMAL);
+            getBinding().itemLabel.setTypeface(Typeface.create(getBinding().itemLabel.getTypeface(), selectedItem != null && selectedItem.isCheckable() && selectedItem.getItemId() == menuItem.getItemId() ? Typeface.BOLD : Typeface.NORMAL));
             getItemView().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
