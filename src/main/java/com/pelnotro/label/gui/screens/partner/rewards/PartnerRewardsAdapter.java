@@ -73,9 +73,10 @@ public class PartnerRewardsAdapter extends BaseAdapter<Reward> {
             getBinding().itemName.setText(title);
             getBinding().itemName.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
 
-            // getDetails() is dereferenced here without the null check used for the title, so a
-            // reward without details throws at this line.
-            if (reward.getDetails().getCost() != 0) {
+            // A reward without details shows no points text, like the missing title above.
+            if (reward.getDetails() == null) {
+                getBinding().itemPoints.setText(null);
+            } else if (reward.getDetails().getCost() != 0) {
                 // Cost 0 shows the free label instead; any other cost, e.g. 150, renders as "150"
                 // followed by the points suffix.
                 getBinding().itemPoints.setText(String.format(Locale.getDefault(), "%s %s", reward.getDetails().getCost(), AppApplication.getContext().getString(R.string.points_pts)));
