@@ -1,9 +1,12 @@
-// Stand-in for com.bumptech.glide.RequestManager (library Glide): starts requests for one context.
+// Stand-in for com.bumptech.glide.RequestManager (library Glide): starts and clears requests for
+// one context.
 package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.request.target.Target;
 
 public class RequestManager {
     protected final Context context;
@@ -22,5 +25,12 @@ public class RequestManager {
 
     public RequestBuilder<Drawable> load(Object model) {
         return asDrawable().load(model);
+    }
+
+    /** Loads run at once here, so there is nothing left to cancel: the target is only cleared. */
+    public void clear(Target<?> target) {
+        if (target != null) {
+            target.onLoadCleared(null);
+        }
     }
 }

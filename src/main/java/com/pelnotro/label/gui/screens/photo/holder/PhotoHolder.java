@@ -35,6 +35,8 @@ public class PhotoHolder extends BaseHolder<PhotoGalleryItemBinding, PhotoGaller
      */
     private final ConstraintSet constraintSet = new ConstraintSet();
 
+    private CustomTarget<Bitmap> target;
+
 
     public PhotoHolder(PhotoGalleryItemBinding binding, PhotoGalleryAdapter adapter) {
         super(binding, adapter);
@@ -56,11 +58,15 @@ public class PhotoHolder extends BaseHolder<PhotoGalleryItemBinding, PhotoGaller
             uriString = AppAssets.getInstance().getUnSignedImageUrl(item, true);
         }
 
+        if (target != null) {
+            AppImageLoad.getInstance().getGlideInstance().clear(target);
+        }
+
         // Both branches load the same URL with the same options; the only difference is the blur
         // applied when access is not valid.
         if (GlobalSegments.getInstance().isValidForRestrictedAccess(item, false)) {
             // Apply glide parameters
-            AppImageLoad.getInstance().getGlideInstance()
+            target = AppImageLoad.getInstance().getGlideInstance()
                     .asBitmap()
                     .load(uriString)
                     .format(DecodeFormat.PREFER_RGB_565)
@@ -82,15 +88,17 @@ public class PhotoHolder extends BaseHolder<PhotoGalleryItemBinding, PhotoGaller
 
                         @Override
                         public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                            // Only redraws; the previous bitmap and ratio stay on the view when a
-                            // load fails.
+                            // Shows the error drawable in place of the previous bitmap; the ratio
+                            // stays on the view when a load fails.
                             super.onLoadFailed(errorDrawable);
+                            getBinding().imageSource.setImageDrawable(errorDrawable);
                             getBinding().imageSource.invalidate();
                         }
 
-                        // Nothing else holds the bitmap here, so there is nothing to release.
+                        // The image view holds the bitmap, so it is dropped from the view here.
                         @Override
                         public void onLoadCleared(@Nullable Drawable placeholder) {
+                            getBinding().imageSource.setImageDrawable(placeholder);
                             // this is called when imageView is cleared on lifecycle call or for
                             // some other reason.
                             // if you are referencing the bitmap somewhere else too other than this imageView
@@ -99,7 +107,7 @@ public class PhotoHolder extends BaseHolder<PhotoGalleryItemBinding, PhotoGaller
                     });
         } else {
             // Apply glide parameters
-            AppImageLoad.getInstance().getGlideInstance()
+            target = AppImageLoad.getInstance().getGlideInstance()
                     .asBitmap()
                     .load(uriString)
                     .format(DecodeFormat.PREFER_RGB_565)
@@ -121,11 +129,13 @@ public class PhotoHolder extends BaseHolder<PhotoGalleryItemBinding, PhotoGaller
                         @Override
                         public void onLoadFailed(@Nullable Drawable errorDrawable) {
                             super.onLoadFailed(errorDrawable);
+                            getBinding().imageSource.setImageDrawable(errorDrawable);
                             getBinding().imageSource.invalidate();
                         }
 
                         @Override
                         public void onLoadCleared(@Nullable Drawable placeholder) {
+                            getBinding().imageSource.setImageDrawable(placeholder);
                             // this is called when imageView is cleared on lifecycle call or for
                             // some other reason.
                             // if you are referencing the bitmap somewhere else too other than this imageView
