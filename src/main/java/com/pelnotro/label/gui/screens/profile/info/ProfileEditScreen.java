@@ -249,7 +249,7 @@ public class ProfileEditScreen extends
             binding.profileUserFemale.setChecked(true, false);
             binding.profileUserMale.setChecked(false, false);
         } else {
-            binding.profileUserFemale.setChecked(true, false);
+            binding.profileUserFemale.setChecked(false, false);
             binding.profileUserMale.setChecked(false, false);
         }
         // These two listeners keep the choices mutually exclusive by clearing the other button
@@ -268,7 +268,7 @@ public class ProfileEditScreen extends
         binding.profileUsername.setText(!TextUtils.isEmpty(bfanUser.getUsername()) ? String.valueOf(bfanUser.getUsername()) : "");
         binding.profileUsername.setIsMandatory(FieldsType.isMandatory(FieldsType.USERNAME));
         // Email
-        binding.profileEmail.setText(String.valueOf(bfanUser.getEmail()));
+        binding.profileEmail.setText(!TextUtils.isEmpty(bfanUser.getEmail()) ? String.valueOf(bfanUser.getEmail()) : "");
         // An existing email is shown read-only and dimmed to half opacity. Only an account without
         // an email can type one here.
         binding.profileEmail.setEnabled(TextUtils.isEmpty(bfanUser.getEmail()));
@@ -552,7 +552,7 @@ public class ProfileEditScreen extends
         if (existChanges(getCurrentUser(), binding)) {
             if (AppConnectionCheck.getInstance().hasInternetConnection(false, false) && isProfileDataValid(binding)) {
                 // Gender
-                user.setGender((binding.profileUserFemale.isChecked() ? GenderType.FEMALE : GenderType.MALE).getType());
+                user.setGender(binding.profileUserFemale.isChecked() ? GenderType.FEMALE.getType() : binding.profileUserMale.isChecked() ? GenderType.MALE.getType() : user.getGender());
                 // Username
                 user.setUsername(binding.profileUsername.getText().toString().trim());
                 // Email
@@ -573,8 +573,8 @@ public class ProfileEditScreen extends
                 String street = getAddressComponent(getAddressComponents(), "street_number");
                 String route = getAddressComponent(getAddressComponents(), "route");
                 // Street is "<street_number> <route>" from the last picked place. With no pick in
-                // this visit both parts are empty, which gives a single space.
-                user.setStreet(MessageFormat.format("{0} {1}", street, route));
+                // this visit both parts are empty, and the stored street is kept.
+                user.setStreet(TextUtils.isEmpty(street) && TextUtils.isEmpty(route) ? user.street : MessageFormat.format("{0} {1}", street, route));
                 String city = getAddressComponent(getAddressComponents(), "locality");
                 // City, zip and country keep their stored values when the picked place lacks that
                 // component or no place was picked.

@@ -54,7 +54,7 @@ public class ProfileEditScreenTest {
         assertEquals("Lucie", saved.getFirstname());
         assertEquals("0611223344", saved.getPhone());
         assertEquals("Lucie Martin", GlobalUser.getInstance().getDisplayName());
-        // Birth date and first address line are still missing.
-        assertTrue(AppRun.await(() -> (edit + " (78%) ").equals(Ui.text(myInfo, R.id.item_edit_profile))));
+        // Gender, birth date and first address line are still missing.
+        assertTrue(AppRun.await(() -> (edit + " (67%) ").equals(Ui.text(myInfo, R.id.item_edit_profile))));
     }
 }
