@@ -100,6 +100,8 @@ public abstract class RewardBaseScreen<ViewBinding> extends BaseScreen<ViewBindi
    */
   private CountDownTimer countDownTimer;
 
+  private boolean countDownReleaseRegistered;
+
   // ------------------------------------------------------
   // ACTION BAR
   // ------------------------------------------------------
@@ -213,6 +215,7 @@ public abstract class RewardBaseScreen<ViewBinding> extends BaseScreen<ViewBindi
     // Any timer from an earlier call is cancelled first, so only one countdown ever writes into
     // the shared time-left views.
     stopCountDown(countDownTimer);
+    releaseCountDownOnDestroy();
     if (reward.getDetails() == null || reward.getDetails().getExpires() == null || RewardType.isRewardSoldOut(reward)) {
       itemTimeLeftContentBinding.getRoot().setVisibility(View.GONE);
       stopCountDown(countDownTimer);
@@ -320,14 +323,15 @@ public abstract class RewardBaseScreen<ViewBinding> extends BaseScreen<ViewBindi
       }
     }.start();
 
-    // The block is made visible only after the timer has started; the early-return path above
-    // keeps it hidden.
-    itemTimeLeftContentBinding.getRoot().setVisibility(View.VISIBLE);
+    // The block is made visible after the timer has started, unless the expiry has already passed;
+    // the early-return path above keeps it hidden.
+    itemTimeLeftContentBinding.getRoot().setVisibility(difference > 0 ? View.VISIBLE : View.GONE);
     itemTimeLeftContentBinding.itemTime.setText(getString(R.string.reward_details_time_left_to_buy));
   }
 
   public void addRewardTimeLeftToActivate(Reward reward, RewardTimeLeftContentBinding itemTimeLeftContentBinding) {
     stopCountDown(countDownTimer);
+    releaseCountDownOnDestroy();
     // The countdown to activation is shown only while the reward is not yet valid for activation;
     // otherwise the block is hidden and no timer runs.
     if (RewardType.isValidForActivation(reward)) {
@@ -755,11 +759,15 @@ public abstract class RewardBaseScreen<ViewBinding> extends BaseScreen<ViewBindi
       @Override public void onClick(View view) {
         // ACTION_SENDTO with a bare mailto: URI restricts the chooser to email apps. The recipient
         // and subject are passed as extras.
-        final Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
-        emailIntent.setData(Uri.parse("mailto:"));
-        emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{contact.getEmail()});
-        emailIntent.putExtra(Intent.EXTRA_SUBJECT, reward.getDetails().getTitle());
-        startActivity(emailIntent);
+        try {
+          final Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
+          emailIntent.setData(Uri.parse("mailto:"));
+          emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{contact.getEmail()});
+          emailIntent.putExtra(Intent.EXTRA_SUBJECT, reward.getDetails().getTitle());
+          startActivity(emailIntent);
+        } catch (Exception exception) {
+          AppExceptionManager.getInstance().logException(exception);
+        }
       }
     });
   }
@@ -1050,6 +1058,23 @@ public abstract class RewardBaseScreen<ViewBinding> extends BaseScreen<ViewBindi
     if (countDownTimer != null) {
       countDownTimer.cancel();
     }
+  }
+
+  private void releaseCountDownOnDestroy() {
+    if (countDownReleaseRegistered) {
+      return;
+    }
+    countDownReleaseRegistered = true;
+    registerScreenLifecycleCallbacks(new BaseAbstractScreen.ScreenLifecycle() {
+      @Override
+      public void onCreate() {
+      }
+
+      @Override
+      public void onDestroy() {
+        stopCountDown(countDownTimer);
+      }
+    });
   }
 
   public void addContact(Redeem redeem, RewardStatusContactContentBinding contactContentBinding) {
