@@ -205,8 +205,9 @@ public class RewardExperienceScreen extends RewardBaseScreen<RewardExperienceScr
 
                         if (isUpdated) {
                             User user = GlobalUser.getInstance().getAWSUser();
-                            // The global user object is changed before the save; on failure it
-                            // keeps the new phone.
+                            // The global user object is changed before the save; on failure the
+                            // previous phone is restored.
+                            final String oldPhone = user.getPhone();
                             user.setPhone(newPhone);
 
                             new SaveProfileObserver(user, new BaseObs.BaseObsCallback<Success>() {
@@ -234,6 +235,7 @@ public class RewardExperienceScreen extends RewardBaseScreen<RewardExperienceScr
                                 public void onFailure(Throwable throwable) {
                                     // On failure the flow stops here, and the loader is closed in
                                     // onDone.
+                                    user.setPhone(oldPhone);
                                     onShowError(throwable);
                                 }
                             }).start(getLifecycle());
