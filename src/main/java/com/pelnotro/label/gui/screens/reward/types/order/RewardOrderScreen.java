@@ -109,9 +109,9 @@ public class RewardOrderScreen extends RewardBaseScreen<RewardOrderScreenBinding
                     // field.
                     RewardOrderScreen.this.addressComponents = place.getAddressComponents().asList();
 
-                    User user = GlobalUser.getInstance().getAWSUser();
-                    // The global user object is edited in place before the save succeeds, so on
-                    // failure it already holds the new address.
+                    User user = AppGson.getInstance().getGson().fromJson(AppGson.getInstance().objectToJson(GlobalUser.getInstance().getAWSUser()), User.class);
+                    // A copy of the global user is edited, so on failure the global user keeps
+                    // its stored address.
                     user.setAddress1(getAddressValue());
 
                     // With no match, a part is "" and the street can end up with only a space; for
@@ -337,7 +337,8 @@ public class RewardOrderScreen extends RewardBaseScreen<RewardOrderScreenBinding
                 // save.
                 boolean isAddressDifferent = (!(TextUtils.isEmpty(newAddress2) && address2 == null) && !newAddress2.equals(address2));
                 if (isAddressDifferent) {
-                    final User user = GlobalUser.getInstance().getAWSUser();
+                    // A copy is edited, as for the address in step 2.
+                    final User user = AppGson.getInstance().getGson().fromJson(AppGson.getInstance().objectToJson(GlobalUser.getInstance().getAWSUser()), User.class);
                     user.setAddress2(newAddress2);
 
                     new SaveProfileObserver(user, new BaseObs.BaseObsCallback<Success>() {
