@@ -89,11 +89,15 @@ public class RosterDetailsHolder extends BaseHolder<RosterDetailItemBinding, Ros
                     view,
                     null,
                     false);
+        else
+            view.setImageDrawable(null);
     }
 
     private void addRoasterImage(PlayerPhotos photos, AppCompatImageView view) {
         if (photos != null && !TextUtils.isEmpty(photos.getBody()))
             AppImageLoad.getInstance().image(photos.getBody(), view, null,  false);
+        else
+            view.setImageDrawable(null);
     }
 
     /**
