@@ -70,19 +70,21 @@ public class RosterSearchHolder extends BaseHolder<RosterSearchItemBinding, Rost
                 // first and last name is never bolded.
                 SpannableStringBuilder first = new SpannableStringBuilder(player.getPersonal() != null && !TextUtils.isEmpty(player.getPersonal().getFirstName()) ? player.getPersonal().getFirstName().trim().replaceAll("^[0-9]+- *", "") : "");
                 if (first.toString().toLowerCase(Locale.getDefault()).contains(search.toLowerCase(Locale.getDefault()))) {
-                    // Indexes come from the lower-cased text but are applied to the original; this
-                    // assumes lower-casing keeps the length, which some locales and characters do
-                    // not.
+                    // Indexes come from the lower-cased text but are applied to the original; when
+                    // lower-casing changes the length, a span that would run past the original is
+                    // skipped.
                     int firstIndex = first.toString().toLowerCase(Locale.getDefault()).indexOf(search.toLowerCase(Locale.getDefault()));
                     int firstFin = firstIndex + search.toLowerCase(Locale.getDefault()).length();
                     // Only the first occurrence in each part is bolded.
-                    first.setSpan (new StyleSpan(Typeface.BOLD), firstIndex, firstFin, 0);
+                    if (firstFin <= first.length())
+                        first.setSpan (new StyleSpan(Typeface.BOLD), firstIndex, firstFin, 0);
                 }
                 SpannableStringBuilder last = new SpannableStringBuilder(player.getPersonal() != null && !TextUtils.isEmpty(player.getPersonal().getLastName()) ? player.getPersonal().getLastName().trim().replaceAll("^[0-9]+- *", "") : "");
                 if (last.toString().toLowerCase(Locale.getDefault()).contains(search.toLowerCase(Locale.getDefault()))) {
                     int lastIndex = last.toString().toLowerCase(Locale.getDefault()).indexOf(search.toLowerCase(Locale.getDefault()));
                     int lastFin = lastIndex + search.toLowerCase(Locale.getDefault()).length();
-                    last.setSpan (new StyleSpan(Typeface.BOLD), lastIndex, lastFin, 0);
+                    if (lastFin <= last.length())
+                        last.setSpan (new StyleSpan(Typeface.BOLD), lastIndex, lastFin, 0);
                 }
                 itemName.setText(TextUtils.concat(first, new SpannableStringBuilder(" "), last));
             }
