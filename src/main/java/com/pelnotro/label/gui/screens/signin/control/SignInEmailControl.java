@@ -98,9 +98,14 @@ public class SignInEmailControl extends SignInBaseControl {
                         }
                         onSignInRequest(getUser());
                     } else {
-                        // Unlike onError, this branch does not switch to the UI thread before
-                        // showing the error.
-                        addProcessError(activity, emailServerValue, new Throwable("User bad state!"));
+                        // Like onError, this branch switches to the UI thread before showing the
+                        // error.
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                addProcessError(activity, emailServerValue, new Throwable("User bad state!"));
+                            }
+                        });
                     }
 
                 }
@@ -187,12 +192,22 @@ public class SignInEmailControl extends SignInBaseControl {
                 public void onResult(SignUpResult result) {
                     // Both resend branches show the same success dialog. Errors go back through
                     // addProcessError.
-                    addResendConfirmationSuccess();
+                    activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            addResendConfirmationSuccess();
+                        }
+                    });
                 }
 
                 @Override
-                public void onError(Exception e) {
-                    addProcessError(activity, email, e);
+                public void onError(final Exception e) {
+                    activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            addProcessError(activity, email, e);
+                        }
+                    });
                 }
             });
         }
