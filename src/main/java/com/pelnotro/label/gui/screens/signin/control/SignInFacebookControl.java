@@ -68,16 +68,26 @@ public class SignInFacebookControl extends SignInBaseControl {
           .browserPackage(customTabsPackage)
           .build();
 
-        // Callbacks of showSignIn may arrive off the UI thread, which is why the error path hops
-        // back with runOnUiThread.
+        // Callbacks of showSignIn may arrive off the UI thread, which is why every path hops back
+        // with runOnUiThread.
         AmazonSwitchManager.getInstance().getAmazonOAuthService().getAwsMobileClient().showSignIn(activity, signInUIOptions, new Callback<UserStateDetails>() {
           @Override
           public void onResult(UserStateDetails result) {
             if (result.getUserState().equals(UserState.SIGNED_IN)) {
-              onSignInStart();
-              onFacebookSSOResult(activity, getUser(), result);
+              activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                  onSignInStart();
+                  onFacebookSSOResult(activity, getUser(), result);
+                }
+              });
             } else {
-              onSignInFailure(new Throwable("User bad state!"));
+              activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                  onSignInFailure(new Throwable("User bad state!"));
+                }
+              });
             }
           }
 
