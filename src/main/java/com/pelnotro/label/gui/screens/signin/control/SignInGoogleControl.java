@@ -62,8 +62,13 @@ public class SignInGoogleControl extends SignInBaseControl {
           public void onResult(UserStateDetails result) {
             // Any state other than SIGNED_IN is ignored here, so no failure is reported for it.
             if (result.getUserState().equals(UserState.SIGNED_IN)) {
-              onSignInStart();
-              onGoogleSSOResult(getUser(), result);
+              activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                  onSignInStart();
+                  onGoogleSSOResult(getUser(), result);
+                }
+              });
             }
           }
 
