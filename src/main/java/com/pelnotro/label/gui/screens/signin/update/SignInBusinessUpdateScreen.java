@@ -437,9 +437,10 @@ public class SignInBusinessUpdateScreen extends BaseScreen<SignInBusinessUpdateS
                 // birthday
                 String birthday = "";
                 if (!TextUtils.isEmpty(binding.profileBusinessBirthday.getText().toString().trim())) {
-                    // The displayed date is converted back to yyyy-MM-dd with an English locale,
-                    // so it parses no matter what the device language is. An empty field leaves
-                    // the birthdate as an empty string.
+                    // The displayed date is read in the default locale, the one it is shown in,
+                    // and written as yyyy-MM-dd with an English locale, so the stored value never
+                    // depends on the device language. An empty field leaves the birthdate as an
+                    // empty string.
                     birthday = AppDateUtils.formatDateFromString("dd MMM yyy", "yyyy-MM-dd", binding.profileBusinessBirthday.getText().toString().trim(), Locale.ENGLISH);
                 }
                 // gender
@@ -453,7 +454,7 @@ public class SignInBusinessUpdateScreen extends BaseScreen<SignInBusinessUpdateS
 
                 // Only a username that differs from the one compared here is checked with the
                 // server. An unchanged username skips that call and goes straight to step 3.
-                if (user.getUsername().equals(ub.getUsername())) {
+                if (TextUtils.equals(user.getUsername(), ub.getUsername())) {
 
                     user.setUsername(username);
                     user.setBirthdate(birthday);
@@ -969,6 +970,7 @@ public class SignInBusinessUpdateScreen extends BaseScreen<SignInBusinessUpdateS
         // user's and the organization has at least one consent. If any part is missing, step 8 is
         // skipped.
         return organization != null && organization.getInfo() != null &&
+                organization.getInfo().getConsentsLastVersion() != null &&
                 !organization.getInfo().getConsentsLastVersion().equals(user.getConsentsLastVersion()) &&
                 organization.getOrgConsents() != null && organization.getOrgConsents().getItems() != null &&
                 !organization.getOrgConsents().getItems().isEmpty();
