@@ -189,17 +189,17 @@ public class StoreProductScreen extends BaseBottomSheet {
     protected void addPrice(ShopProduct data, MaterialTextView itemPrice) {
         if (data != null) {
             double valueGet = 0;
-            // The currency label is only looked up when there is no discount, so discounted prices
-            // always show the " €" fallback.
-            String discountCurrency = null;
+            // The currency label is looked up for every price; the " €" fallback applies only
+            // when no translated currency is available.
+            String discountCurrency = AppTranslateUtil.getInstance().getTranslatedValue(data.getPriceCurrencyTranslations(), data.getPriceCurrency());
             if (data.getDiscountValue() != null) {
-                // This throws if a discount value comes with a null discount type; a type other
-                // than "currency" or "percent" leaves the value at 0.
-                if (data.getDiscountType().equals("currency")) {
+                // A null discount type or a type other than "currency" or "percent" leaves the
+                // value at 0.
+                if ("currency".equals(data.getDiscountType())) {
                     if (data.getPrice() != null) {
                         valueGet = data.getPrice() - data.getDiscountValue();
                     }
-                } else if (data.getDiscountType().equals("percent")) {
+                } else if ("percent".equals(data.getDiscountType())) {
                     if (data.getPrice() != null) {
                         valueGet = data.getPrice() - ((data.getPrice() / 100) * data.getDiscountValue());
                     }
@@ -208,7 +208,6 @@ public class StoreProductScreen extends BaseBottomSheet {
                 if (data.getPrice() != null) {
                     valueGet = data.getPrice();
                 }
-                discountCurrency = AppTranslateUtil.getInstance().getTranslatedValue(data.getPriceCurrencyTranslations(), data.getPriceCurrency());
             }
 
             // A computed value of exactly 0 (free, fully discounted or unknown) hides the price

@@ -49,7 +49,7 @@ public class StoreFragmentTest {
 
         MainRun.tap(products, "Cap");
         View product = RewardsRun.dialog("One size");
-        assertTrue(AppRun.texts(product).containsAll(List.of("Cap", "20.00 EUR", "-10.00 %", "18.00 €")));
+        assertTrue(AppRun.texts(product).containsAll(List.of("Cap", "20.00 EUR", "-10.00 %", "18.00 EUR")));
         TextView total = product.findViewById(R.id.item_total_price);
         assertTrue((total.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
         product.findViewById(R.id.item_buy).performClick();
