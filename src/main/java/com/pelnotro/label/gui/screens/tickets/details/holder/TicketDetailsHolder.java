@@ -81,6 +81,14 @@ public class TicketDetailsHolder extends TicketBaseHolder<TicketDetailsItemBindi
      * The position last bound. The layout listener uses it to rebind with the measured height.
      */
     private int currentPosition = 0;
+    /**
+     * The ticket whose code this holder shows now. A finished encoding applies only to it.
+     */
+    private Ticket codeTicket;
+    /**
+     * The ticket whose details this holder shows now. Built entries apply only to it.
+     */
+    private Ticket infoTicket;
 
     //region CONSTRUCTOR
 
@@ -292,6 +300,7 @@ public class TicketDetailsHolder extends TicketBaseHolder<TicketDetailsItemBindi
         // Entries are built off the main thread. Views are touched only inside the posted block.
         Handler uIHandler = new Handler(Looper.getMainLooper());
         Executor executor = Executors.newSingleThreadExecutor();
+        infoTicket = ticket;
 
         executor.execute(() -> {
             // Example: infoHeight 630 px at density 2.0 gives 630 / (63 × 2) = 5 lines, so maxSize
@@ -315,6 +324,7 @@ public class TicketDetailsHolder extends TicketBaseHolder<TicketDetailsItemBindi
             }
 
             uIHandler.post(() -> {
+                if (infoTicket != ticket) return;
                 // The layout manager, decoration and adapter are set up only on the first bind.
                 // Later binds only swap the data, so the decoration is not added twice.
                 if (parent.getAdapter() == null) {
@@ -502,6 +512,7 @@ public class TicketDetailsHolder extends TicketBaseHolder<TicketDetailsItemBindi
         // ticket's code.
         image.setVisibility(View.INVISIBLE);
         imageValue.setVisibility(View.INVISIBLE);
+        codeTicket = ticket;
 
         boolean isQrCode = isQRCode(ticket);
 
@@ -533,6 +544,7 @@ public class TicketDetailsHolder extends TicketBaseHolder<TicketDetailsItemBindi
                         ConvertUtils.dp2px(isQrCode ? 140 : 90));
 
                 uIHandler.post(() -> {
+                    if (codeTicket != ticket) return;
                     image.setLayoutParams(layoutParams);
                     image.setImageBitmap(barcodeBitmap);
                     image.setVisibility(View.VISIBLE);
