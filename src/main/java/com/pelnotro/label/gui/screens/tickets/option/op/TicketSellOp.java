@@ -135,16 +135,16 @@ public class TicketSellOp extends TicketBaseOp {
                 @Override
                 public void afterTextChanged(Editable s) {
                     String value = s.toString().trim();
-                    String number = (!TextUtils.isEmpty(value) ? value.replaceAll("[€,.]", "").replaceAll("\\s+", "") : "");
+                    String number = (!TextUtils.isEmpty(value) ? value.replaceAll("[€,.]", "").replaceAll("[\\s\\u00A0\\u202F]+", "") : "");
                     // Strips the euro sign, commas, dots and whitespace, so the field works as a
                     // digit accumulator read as cents. For example, typing "12,345 €" leaves
                     // "12345", which becomes 123.45. Any other character, such as a letter or a
                     // minus sign, fails isDigitsOnly and resets the price to 0.00.
                     sellPrice[0] = (!TextUtils.isEmpty(number) && TextUtils.isDigitsOnly(number)) ? new BigDecimal(number).setScale(2, RoundingMode.FLOOR).divide(new BigDecimal(100), RoundingMode.FLOOR) : new BigDecimal(0).setScale(2, RoundingMode.HALF_UP);
                     String newValue = fmt.format(sellPrice[0]);
-                    // The fee is price / 100 (HALF_UP at the price's scale of 2) times the fees
+                    // The fee is price / 100 (exact, not rounded) times the fees
                     // percentage. For example, 25.00 at a 10 percent fee gives 0.25 × 10 = 2.50.
-                    String feeValue = fmt.format(sellPrice[0].divide(new BigDecimal(100), RoundingMode.HALF_UP).multiply(response.getFeesPercentage()));
+                    String feeValue = fmt.format(sellPrice[0].divide(new BigDecimal(100)).multiply(response.getFeesPercentage()));
                     // Detaches this watcher before rewriting the text, because setText would
                     // otherwise fire afterTextChanged again and recurse. It is re-attached right
                     // after the rewrite.
@@ -192,7 +192,7 @@ public class TicketSellOp extends TicketBaseOp {
                             // Refreshes the save label so it shows the current price and fee after
                             // the bank data changes.
                             String newValue = fmt.format(sellPrice[0]);
-                            String feeValue = fmt.format(sellPrice[0].divide(new BigDecimal(100), RoundingMode.HALF_UP).multiply(response.getFeesPercentage()));
+                            String feeValue = fmt.format(sellPrice[0].divide(new BigDecimal(100)).multiply(response.getFeesPercentage()));
                             binding.itemSave.setText(sellPrice[0].setScale(2, RoundingMode.HALF_UP).compareTo(BigDecimal.ZERO) > 0 ? AppEncodeUtils.fromHtml(String.format(Locale.getDefault(), getString(R.string.ticket_option_sell), newValue, feeValue)) : AppEncodeUtils.fromHtml(getString(R.string.ticket_option_sell_0)));
                         }
                     });
@@ -200,7 +200,7 @@ public class TicketSellOp extends TicketBaseOp {
             });
             // save price
             String newValue = fmt.format(sellPrice[0]);
-            String feeValue = fmt.format(sellPrice[0].divide(new BigDecimal(100), RoundingMode.HALF_UP).multiply(response.getFeesPercentage()));
+            String feeValue = fmt.format(sellPrice[0].divide(new BigDecimal(100)).multiply(response.getFeesPercentage()));
             binding.itemSave.setText(sellPrice[0].setScale(2, RoundingMode.HALF_UP).compareTo(BigDecimal.ZERO) > 0 ? AppEncodeUtils.fromHtml(String.format(Locale.getDefault(), getString(R.string.ticket_option_sell), newValue, feeValue)) : AppEncodeUtils.fromHtml(getString(R.string.ticket_option_sell_0)));
             binding.itemSave.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -212,7 +212,7 @@ public class TicketSellOp extends TicketBaseOp {
                         // record for the ticket or what was entered through the edit dialog.
                         if (localBankInfo[0] != null) {
                             String newValue = fmt.format(sellPrice[0]);
-                            String feeValue = fmt.format(sellPrice[0].divide(new BigDecimal(100), RoundingMode.HALF_UP).multiply(response.getFeesPercentage()));
+                            String feeValue = fmt.format(sellPrice[0].divide(new BigDecimal(100)).multiply(response.getFeesPercentage()));
                             // Drops the alpha byte so the primary color can be inserted into the
                             // HTML string as #RRGGBB.
                             String color = String.format("#%06X", 0xFFFFFF & GlobalBRBinding.getPrimaryColor());
@@ -223,7 +223,7 @@ public class TicketSellOp extends TicketBaseOp {
                                     .withPositiveButtonListener(getString(R.string.button_validate), new AppDialogs.OnButtonClickListener() {
                                         @Override
                                         public void onClick() {
-                                            addSellProcess(event, ticket, sellPrice[0], localBankInfo[0], isBankInfoChanged(serverBankInfo, localBankInfo[0]));
+                                            addSellProcess(event, ticket, sellPrice[0], isBankInfoChanged(serverBankInfo, localBankInfo[0]) ? localBankInfo[0] : serverBankInfo, isBankInfoChanged(serverBankInfo, localBankInfo[0]));
                                         }
                                     })
                                     .withNegativeButtonListener(getString(R.string.button_cancel), null)
