@@ -36,6 +36,18 @@ public class CoordinatorLayout extends FrameLayout {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
+    public boolean onTouchEvent(MotionEvent ev) {
+        boolean handled = false;
+        for (int i = 0; i < getChildCount() && !handled; i++) {
+            View child = getChildAt(i);
+            Behavior behavior = ((LayoutParams) child.getLayoutParams()).getBehavior();
+            handled = behavior != null && behavior.onTouchEvent(this, child, ev);
+        }
+        return handled || super.onTouchEvent(ev);
+    }
+
+    @Override
     public LayoutParams generateLayoutParams(AttributeSet attrs) {
         return new LayoutParams(getContext(), attrs);
     }
@@ -65,6 +77,11 @@ public class CoordinatorLayout extends FrameLayout {
 
         /** Asked first for each touch in the coordinator; true takes the gesture from the children. */
         public boolean onInterceptTouchEvent(CoordinatorLayout parent, V child, MotionEvent ev) {
+            return false;
+        }
+
+        /** Gets the touches of a gesture that this behavior took; true when it handled one. */
+        public boolean onTouchEvent(CoordinatorLayout parent, V child, MotionEvent ev) {
             return false;
         }
     }

@@ -40,6 +40,16 @@ public class AppBottomSheetBehavior<V extends View> extends BottomSheetBehavior<
         return super.onInterceptTouchEvent(parent, child, event);
     }
 
+    @Override
+    public boolean onTouchEvent(@NonNull CoordinatorLayout parent, @NonNull V child, @NonNull MotionEvent event) {
+        if (onTouchListener != null) {
+            int action = event.getActionMasked();
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL)
+                onTouchListener.onTouch(false);
+        }
+        return super.onTouchEvent(parent, child, event);
+    }
+
     public interface OnTouchListener {
         void onTouch(boolean isTouching);
     }
