@@ -126,12 +126,13 @@ public class AppNoDataView {
     }
 
     /**
-     * Unlike showLoadNoData, a plain View argument is not handled here, so passing one hides
-     * nothing.
+     * Like showLoadNoData, accepts a View, an activity or a fragment; other types hide nothing.
      */
     public void hideLoadNoData(Object objectView) {
         View view_no_data_content = null;
-        if (objectView instanceof AppCompatActivity) {
+        if (objectView instanceof View) {
+            view_no_data_content = ((View) objectView).findViewById(R.id.no_data_content);
+        } else if (objectView instanceof AppCompatActivity) {
             view_no_data_content = ((AppCompatActivity) objectView).findViewById(R.id.no_data_content);
         } else if (objectView instanceof Fragment) {
             if (((Fragment) objectView).getView() != null) {
