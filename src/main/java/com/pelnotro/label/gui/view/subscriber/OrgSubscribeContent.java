@@ -55,8 +55,8 @@ import java.util.List;
 public class OrgSubscribeContent extends FrameLayout {
 
     /**
-     * Only the attribute-taking constructors set this; the single-Context constructor leaves it
-     * null, and initAddSubscriberCard would then fail reading it.
+     * Set by every constructor; the single-Context constructor has no attributes, so
+     * initAddSubscriberCard reads the defaults.
      */
     private TypedArray typedArray;
     private final LayoutInflater layoutInflater;
@@ -72,6 +72,7 @@ public class OrgSubscribeContent extends FrameLayout {
     public OrgSubscribeContent(@NonNull Context context) {
         super(context);
         this.layoutInflater = LayoutInflater.from(context);
+        this.typedArray = context.obtainStyledAttributes(null, R.styleable.OrgSubscribeContent, 0, 0);
     }
 
     public OrgSubscribeContent(@NonNull Context context, @Nullable AttributeSet attrs) {
