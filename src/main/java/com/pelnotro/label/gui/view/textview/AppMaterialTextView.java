@@ -173,7 +173,7 @@ public class AppMaterialTextView extends MaterialTextView {
     // With the default "-->" label and lineEndIndex 120, this keeps 120 - (3 + 3 + 1) = 113
     // characters. When lineEndIndex is 5 the result would be negative, so it is clamped to 0 and
     // only "..." plus the label remain.
-    int trimEndIndex = Math.max(trimLength, 0);
+    int trimEndIndex = Math.min(Math.max(trimLength, 0), text.length());
     // add some text after last text to show the ReadMore button
     SpannableStringBuilder trimmedText = new SpannableStringBuilder(
         text, 0, trimEndIndex).append(ELLIPSIZE)
