@@ -129,7 +129,7 @@ public class AppReadMoreTextView extends MaterialTextView {
         int trimStartIndex = lineEndIndex - (ELLIPSIZE.length() + trimCollapsedText.length() + 1);
 
         //if last line minus length of ellipsisString and readMoreString +1 for a space is less than zero than the trimmedEndIndex would be zero only
-        int trimEndIndex = trimStartIndex < 0 ? 0 : trimStartIndex;
+        int trimEndIndex = Math.min(trimStartIndex < 0 ? 0 : trimStartIndex, text.length());
         SpannableStringBuilder trimmedText = new SpannableStringBuilder(text, 0, trimEndIndex).append(ELLIPSIZE).append(trimCollapsedText);
         return addClickableSpan(trimmedText, trimCollapsedText);
     }
