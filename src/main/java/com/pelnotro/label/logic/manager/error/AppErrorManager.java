@@ -97,9 +97,10 @@ public class AppErrorManager {
             final AmazonServiceException amazonClientException = (AmazonServiceException) throwable;
             // Signature errors here come from clock skew between device and server, so the user is
             // asked to fix date and time instead of seeing a raw message. A null error message
-            // would throw here.
-            if (amazonClientException.getErrorMessage().contains("Signature not yet current") ||
-                    amazonClientException.getErrorMessage().contains("Signature expired")) {
+            // falls through to the generic error dialog.
+            final String serviceErrorMessage = amazonClientException.getErrorMessage();
+            if (serviceErrorMessage != null && (serviceErrorMessage.contains("Signature not yet current") ||
+                    serviceErrorMessage.contains("Signature expired"))) {
                 AppDialogs.getInstance().invalidAppDateAndTime().show();
             } else AppDialogs.getInstance().error(getThrowableMessage(throwable)).show();
         } else AppDialogs.getInstance().error(getThrowableMessage(throwable)).show();
