@@ -149,6 +149,8 @@ public abstract class BaseObs<T> {
         } else { // Request with cache
             // Cache reads hit disk, so they run off the main thread; callbacks are then posted
             // back to the main looper.
+            Disposable pending = Disposable.empty();
+            this.disposable = pending;
             Handler handler = new Handler(Looper.getMainLooper());
             Executors.newSingleThreadExecutor().execute(
                     () -> {
@@ -156,6 +158,9 @@ public abstract class BaseObs<T> {
 
                         handler.post(
                                 () -> {
+                                    if (pending.isDisposed()) {
+                                        return;
+                                    }
                                     // A cached value is delivered as success first, then the fresh
                                     // response is delivered as a second success. onStart fires
                                     // only when nothing was cached.
