@@ -94,7 +94,7 @@ public class HomeDataObserver extends BaseObs<HomeData> {
                         } else if (block.getType().equals(HomeBlockType.BLOCK_STORE.getType()) &&
                                 GlobalOrganization.getInstance().isStoreEnable()) {
                             data.add(block);
-                        } else data.add(block);
+                        } else if (!isFlaggedType(block.getType())) data.add(block);
                     }
                 }
 
@@ -385,6 +385,19 @@ public class HomeDataObserver extends BaseObs<HomeData> {
             }
         }
         return result;
+    }
+
+    /**
+     * True when the type is one of the block types gated by an organization feature flag.
+     */
+    private static boolean isFlaggedType(String type) {
+        return type.equals(HomeBlockType.BLOCK_NEWS.getType())
+                || type.equals(HomeBlockType.BLOCK_PARTNERS.getType())
+                || type.equals(HomeBlockType.BLOCK_VIDEOS.getType())
+                || type.equals(HomeBlockType.BLOCK_PHOTOS.getType())
+                || type.equals(HomeBlockType.BLOCK_REWARDS.getType())
+                || type.equals(HomeBlockType.BLOCK_COM_CARDS.getType())
+                || type.equals(HomeBlockType.BLOCK_STORE.getType());
     }
 
     /**
