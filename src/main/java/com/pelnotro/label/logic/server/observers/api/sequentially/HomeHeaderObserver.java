@@ -40,9 +40,9 @@ public class HomeHeaderObserver extends BaseObs<HomeHeaderData> {
                 // sees the final list of event ids. Both inner observables emit an empty value on
                 // error, so blockingFirst receives a value.
                 List<Event> events = getEvents().blockingFirst();
-                // Orders events by start time, earliest first. The long difference is cast to int
-                // before being used as the comparison result.
-                Collections.sort(events, (left, right) -> (int) (left.getStartsAt() - right.getStartsAt()));
+                // Orders events by start time, earliest first. The long start times are compared
+                // directly to give the comparison result.
+                Collections.sort(events, (left, right) -> Long.compare(left.getStartsAt(), right.getStartsAt()));
                 StringBuilder builder = new StringBuilder();
                 // Builds a semicolon-separated id list, for example "a;b;c", of only the events
                 // that are games and whose engagement has games. An empty builder means no games
