@@ -78,10 +78,10 @@ public class StoreObserver extends BaseObs<StoreResponse> {
      * "10" first.
      */
     private static void addSortCategories(ShopProductList shopProductList){
-        if(shopProductList != null) {
+        if(shopProductList != null && shopProductList.getItems() != null) {
 
-            // The list itself is not null-checked, so a list object whose getItems() is null
-            // reaches Collections.sort.
+            // A list object whose getItems() is null is skipped and never reaches
+            // Collections.sort.
             Collections.sort(shopProductList.getItems(), new Comparator<ShopProduct>() {
                 @Override
                 public int compare(ShopProduct left, ShopProduct right) {
