@@ -140,12 +140,10 @@ public class Reach5Integration {
      */
     private Reach5Response getToken(String authCode) throws Throwable {
         // Block user and wait for response in case of multiple token requests at the same time
-        if (fetchingGetTokenFunction) {
-            synchronized (this) {
-                while (fetchingGetTokenFunction) ;
-            }
+        synchronized (this) {
+            while (fetchingGetTokenFunction) ;
+            fetchingGetTokenFunction = true;
         }
-        fetchingGetTokenFunction = true;
         Reach5Response tokenResponse = getRefreshTokenFromLocalCache();
         if (tokenResponse == null) {
             // With no cached response, the auth code is the only way to get a token, so an empty
