@@ -11,6 +11,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.google.firebase.firestore.ListenerRegistration;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -18,6 +19,8 @@ import java.util.concurrent.Executors;
  * Event (null when the document is missing or can't be read).
  */
 public class FireStoreEventListener extends FireStoreBaseListener {
+
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     public static FireStoreEventListener getInstance() {
         return Loader.INSTANCE;
@@ -60,7 +63,7 @@ public class FireStoreEventListener extends FireStoreBaseListener {
                     public void onSuccess(DocumentSnapshot documentSnapshot) {
                         // Converted off the main thread, delivered on it.
                         final Handler handler = new Handler(Looper.getMainLooper());
-                        Executors.newSingleThreadExecutor().execute(() -> {
+                        executor.execute(() -> {
                             final Event fireStoreEvent = getPreparedObject(documentSnapshot);
                             handler.post(() -> callback.onUpdate(fireStoreEvent));
                         });
