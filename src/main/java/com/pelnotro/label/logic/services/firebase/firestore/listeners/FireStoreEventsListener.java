@@ -13,6 +13,7 @@ import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -20,6 +21,8 @@ import java.util.concurrent.Executors;
  * delivered as the list of all its events.
  */
 public class FireStoreEventsListener extends FireStoreBaseListener {
+
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     public static FireStoreEventsListener getInstance() {
         return Loader.INSTANCE;
@@ -61,7 +64,7 @@ public class FireStoreEventsListener extends FireStoreBaseListener {
                     public void onSuccess(QuerySnapshot querySnapshot) {
                         // Converted off the main thread, delivered on it.
                         final Handler handler = new Handler(Looper.getMainLooper());
-                        Executors.newSingleThreadExecutor().execute(() -> {
+                        executor.execute(() -> {
                             final List<Event> events = getPreparedObject(querySnapshot);
                             handler.post(() -> callback.onUpdate(events));
                         });
