@@ -35,6 +35,9 @@ import org.json.JSONObject;
  */
 public class FireStoreGameListener extends FireStoreBaseListener {
 
+    // One worker shared by all snapshots, so merges run one at a time and in arrival order.
+    private final ExecutorService mergeExecutor = Executors.newSingleThreadExecutor();
+
     public static FireStoreGameListener getInstance() {
         return FireStoreGameListener.Loader.INSTANCE;
     }
@@ -62,13 +65,13 @@ public class FireStoreGameListener extends FireStoreBaseListener {
 
                     @Override
                     public void onSuccess(DocumentSnapshot value) {
-                        // Each snapshot gets its own single-thread executor; the merge runs off
+                        // Snapshots share one single-thread executor; the merge runs off
                         // the main thread and the result is posted back to the main looper, so
                         // callback.onUpdate always runs on the UI thread.
                         final Handler handler = new Handler(Looper.getMainLooper());
-                        // This executor is never shut down here, so one worker is created per
-                        // snapshot.
-                        final ExecutorService executor = Executors.newSingleThreadExecutor();
+                        // The shared executor lives as long as this singleton, so one worker
+                        // serves every snapshot.
+                        final ExecutorService executor = mergeExecutor;
                         executor.execute(() -> {
                             // awsGame is changed in place and reused across snapshots, so each
                             // merge starts from the result of the one before.
