@@ -75,6 +75,7 @@ public class FireStoreHomePageListener extends FireStoreBaseListener {
                             final HomePageStructure homePageStructure = getPreparedObject(fireStoreHomePageStructure);
                             handler.post(() -> callback.onUpdate(homePageStructure));
                         });
+                        executor.shutdown();
                     }
 
                     @Override
