@@ -37,6 +37,11 @@ public class RequestQueue {
         return request;
     }
 
+    /** Stops the worker threads; a request already running still delivers its result. */
+    public void stop() {
+        workers.shutdown();
+    }
+
     private static byte[] fetch(String url) throws IOException {
         String override = System.getProperty("api.endpoint.override");
         URI uri = URI.create(url);

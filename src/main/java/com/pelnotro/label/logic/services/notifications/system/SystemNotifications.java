@@ -120,11 +120,12 @@ public class SystemNotifications {
         final int maxWidth = TextUtils.isEmpty(notificationImageUrl) ? 512 : 1024;
         final int maxHeight = TextUtils.isEmpty(notificationImageUrl) ? 256 : 512;
 
-        // A new Volley queue is created on every call, each with its own worker threads.
-        RequestQueue queue = Volley.newRequestQueue(getContext());
+        // A new Volley queue is created on every call; it is stopped once its single request ends.
+        final RequestQueue queue = Volley.newRequestQueue(getContext());
         // Preferences are checked only once the image request has finished, so a setting changed
         // during the download still applies.
         queue.add(new ImageRequest(url, response -> {
+            queue.stop();
             if (shouldShow(notification)) {
                 showSystemNotification(
                         getContext(),
@@ -135,6 +136,7 @@ public class SystemNotifications {
                 );
             }
         }, maxWidth, maxHeight, ImageView.ScaleType.CENTER_INSIDE, Bitmap.Config.RGB_565, error -> {
+            queue.stop();
             // When the download fails, whether for the image or the logo, the launcher icon stands
             // in as the large icon and the text-only style is used.
             Bitmap icon = BitmapFactory.decodeResource(
