@@ -65,20 +65,24 @@ public class AppVersion {
                             });
                             // A flexible update is preferred when allowed; otherwise the
                             // immediate, blocking flow is requested even though it may not be
-                            // allowed, and if starting it throws, the catch reports that no update
-                            // is available.
+                            // allowed. If a flow does not start (false) or starting it throws,
+                            // no update is reported as available.
                             if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
-                                appUpdateManager.startUpdateFlowForResult(
+                                if (!appUpdateManager.startUpdateFlowForResult(
                                         appUpdateInfo,
                                         appCompatActivity,
                                         AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE),
-                                        7009);
+                                        7009)) {
+                                    versionCheckCallback.onUpdateNotAvailable();
+                                }
                             } else {
-                                appUpdateManager.startUpdateFlowForResult(
+                                if (!appUpdateManager.startUpdateFlowForResult(
                                         appUpdateInfo,
                                         appCompatActivity,
                                         AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE),
-                                        7009);
+                                        7009)) {
+                                    versionCheckCallback.onUpdateNotAvailable();
+                                }
                             }
                         } catch (Exception exception) {
                             versionCheckCallback.onUpdateNotAvailable();
