@@ -83,11 +83,11 @@ public class CustomTabs {
         customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         try {
-            customTabsIntent.launchUrl(ActivityUtils.getTopActivity(), Uri.parse(url));
+            customTabsIntent.launchUrl(ActivityUtils.getTopActivity() != null ? ActivityUtils.getTopActivity() : AppApplication.getInstance(), Uri.parse(url));
         } catch (Exception exception) {
             LogUtils.e(exception);
 
-            Intent intent = new Intent(ActivityUtils.getTopActivity(), AppWebScreen.class);
+            Intent intent = new Intent(ActivityUtils.getTopActivity() != null ? ActivityUtils.getTopActivity() : AppApplication.getInstance(), AppWebScreen.class);
             intent.putExtra("EXTRA_URL", Uri.parse(url).toString());
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             ActivityUtils.startActivity(intent);
@@ -117,11 +117,11 @@ public class CustomTabs {
         customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         try {
-            customTabsIntent.launchUrl(ActivityUtils.getTopActivity(), Uri.parse(url));
+            customTabsIntent.launchUrl(ActivityUtils.getTopActivity() != null ? ActivityUtils.getTopActivity() : AppApplication.getInstance(), Uri.parse(url));
         } catch (Exception exception) {
             LogUtils.e(exception);
 
-            Intent intent = new Intent(ActivityUtils.getTopActivity(), AppWebScreen.class);
+            Intent intent = new Intent(ActivityUtils.getTopActivity() != null ? ActivityUtils.getTopActivity() : AppApplication.getInstance(), AppWebScreen.class);
             intent.putExtra("EXTRA_URL", Uri.parse(url).toString());
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             ActivityUtils.startActivity(intent);
@@ -146,11 +146,11 @@ public class CustomTabs {
         customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         try {
-            customTabsIntent.launchUrl(ActivityUtils.getTopActivity(), Uri.parse(url));
+            customTabsIntent.launchUrl(ActivityUtils.getTopActivity() != null ? ActivityUtils.getTopActivity() : AppApplication.getInstance(), Uri.parse(url));
         } catch (Exception exception) {
             LogUtils.e(exception);
 
-            Intent intent = new Intent(ActivityUtils.getTopActivity(), AppWebScreen.class);
+            Intent intent = new Intent(ActivityUtils.getTopActivity() != null ? ActivityUtils.getTopActivity() : AppApplication.getInstance(), AppWebScreen.class);
             intent.putExtra("EXTRA_URL", Uri.parse(url).toString());
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             ActivityUtils.startActivity(intent);
