@@ -157,10 +157,10 @@ public class CalendarUtils {
      */
     private void addEvent(Context context, CalendarEvent event) {
         // Skips events that are already present or whose start is not strictly in the future. The
-        // start here is compared raw, before getCorrectDate, so a start given in seconds is always
-        // earlier than the current time in milliseconds and gets skipped.
+        // start here is passed through getCorrectDate first, so a start given in seconds is
+        // compared in milliseconds.
         if (context == null || event == null || isAlreadyAdded(context, event)
-            || !(event.getStart() > System.currentTimeMillis())) {
+            || !(getCorrectDate(event.getStart()) > System.currentTimeMillis())) {
 
             // The same log text is written for every skip reason, including a past start.
             if (event != null) {
