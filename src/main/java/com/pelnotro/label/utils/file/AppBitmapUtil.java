@@ -110,10 +110,11 @@ public class AppBitmapUtil {
                     bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
                 }
                 // 保存压缩后的Bitmap到相册
-                OutputStream outputStream = context.getContentResolver().openOutputStream(uri);
-                // Quality 100 means the JPEG is written with minimal loss. The output stream is
-                // not closed here.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                try (OutputStream outputStream = context.getContentResolver().openOutputStream(uri)) {
+                    // Quality 100 means the JPEG is written with minimal loss. The output stream
+                    // is closed once the bitmap has been written.
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                }
                 // 若插入成功则获取地址，通过Uri获取文件的绝对路径
                 return new File(AppPathUtil.getRealPath(context, uri));
             } catch (Exception ex) {
@@ -175,8 +176,9 @@ public class AppBitmapUtil {
                     image = Bitmap.createBitmap(image, 0, 0, image.getWidth(), image.getHeight(), matrix, true);
                 }
                 // 保存压缩后的Bitmap到相册
-                OutputStream outputStream = context.getContentResolver().openOutputStream(uri);
-                image.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                try (OutputStream outputStream = context.getContentResolver().openOutputStream(uri)) {
+                    image.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                }
                 //若插入成功则获取地址，通过Uri获取文件的绝对路径
                 return new File(AppPathUtil.getRealPath(context, uri));
             } catch (Exception ex) {
