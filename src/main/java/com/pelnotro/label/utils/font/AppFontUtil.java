@@ -237,8 +237,8 @@ public class AppFontUtil {
         try {
             URL fontImgUrl = new URL(url);
             is = new DataInputStream(FirebasePerfUrlConnection.openStream(fontImgUrl));
-            // Any existing file at this path is overwritten. On a failure a partial file may
-            // remain, but null is still returned.
+            // Any existing file at this path is overwritten. On a failure the partial file is
+            // deleted and null is returned.
             os = new DataOutputStream(new FileOutputStream(file));
             byte[] buffer = new byte[8192];
             int len;
@@ -269,6 +269,7 @@ public class AppFontUtil {
             }
         }
         // null means the download or the file write failed.
+        FileUtils.delete(file);
         return null;
     }
 
