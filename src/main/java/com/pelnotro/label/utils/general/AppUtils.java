@@ -73,9 +73,9 @@ public class AppUtils {
 
       try {
          MessageDigest e = MessageDigest.getInstance("MD5");
-         // The length given is the character count, so input whose bytes outnumber its characters
-         // is only partly hashed.
-         e.update(input.getBytes(), 0, input.length());
+         // Every encoded byte of the input is hashed, whatever the character count.
+         byte[] bytes = input.getBytes();
+         e.update(bytes, 0, bytes.length);
          BigInteger bigInt = new BigInteger(1, e.digest());
          StringBuilder builder = new StringBuilder(bigInt.toString(16));
 
