@@ -155,10 +155,12 @@ public class PermissionsCenter {
             return;
         }
 
-        // An empty list reports granted here, yet the request below still runs and may report
-        // again.
-        if ((requestPermissions != null ? requestPermissions.length : 0) == 0)
+        // An empty list reports granted here and skips the request below.
+        if ((requestPermissions != null ? requestPermissions.length : 0) == 0) {
             onPermissionsCallback.onGranted();
+
+            return;
+        }
 
         PermissionUtils.permission(requestPermissions).callback(new PermissionUtils.FullCallback() {
             @Override
