@@ -119,7 +119,7 @@ public class MVP {
     }
 
     public Integer getEntries() {
-        return entries;
+        return entries != null ? entries : 0;
     }
 
     public void setEntries(Integer entries) {
