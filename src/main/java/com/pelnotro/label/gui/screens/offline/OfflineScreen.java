@@ -38,6 +38,8 @@ import com.google.firebase.firestore.ListenerRegistration;
 
 import java.io.File;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Screen shown while the device has no connection. It lists the links of the current offline mode
@@ -192,11 +194,12 @@ public class OfflineScreen extends BaseScreen<OfflineScreenBinding> {
                     // Any failure here, such as a file outside the provider paths, a missing file
                     // or no app to handle the intent, is logged and the tap does nothing.
                     try {
-                        // The file is expected in the offline mode folder under the last segment of its url
+                        // The file is expected in the offline mode folder under the name it was downloaded to
                         String downloadURL = AppTranslateUtil.getInstance().getTranslatedValue(offlineModeLink.getUrlTranslations(), offlineModeLink.getUrl());
-                        // Only the last path segment is kept, without the query. For example,
-                        // ".../docs/menu.pdf?v=2" gives "menu.pdf".
-                        String fileFullName = Uri.parse(downloadURL).getLastPathSegment();
+                        // The file name with its extension, without the query, as GlobalOfflineMode
+                        // names it. For example, ".../docs/menu.pdf?v=2" gives "menu.pdf".
+                        Matcher matcher = Pattern.compile("[^/\\\\&\\?]+\\.\\w{3,4}(?=([\\?&].*$|$))").matcher(downloadURL);
+                        String fileFullName = matcher.find() ? matcher.group() : String.valueOf(downloadURL.hashCode());
                         File file = new File(GlobalOfflineMode.getInstance().getOfflineModePath() + "/" + fileFullName);
                         // The extension is compared case-sensitively below, so "PDF" or "JPG"
                         // match no branch and the tap opens nothing.
