@@ -14,6 +14,7 @@ import android.net.NetworkInfo;
 import com.brasator.fancydialogs.FancyDialog;
 import com.google.gson.JsonParser;
 import com.pelnotro.label.R;
+import com.pelnotro.label.global.GlobalOfflineMode;
 import com.pelnotro.label.gui.screens.main.MainRun;
 import com.pelnotro.label.gui.screens.splash.SplashScreen;
 import com.pelnotro.label.support.AppRun;
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +83,30 @@ public class OfflineScreenTest {
         connected(true);
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         assertTrue(MainRun.await(offline::isFinishing));
+    }
+
+    @Test
+    public void aDocumentWithASpaceInItsNameIsKeptForAStartWithoutAConnection() throws Exception {
+        File guide = new File(Files.createTempDirectory("club").toFile(), "Season guide.pdf");
+        Files.write(guide.toPath(), "%PDF-1.4 season guide".getBytes());
+        AppRun.startServerWith(MainRun.organization("settings.modules.offline_mode", "true"));
+        StandInServer.firestore("organizations/lourugby/offline/build", JsonParser.parseString("{\"title\": \"No connection\","
+                + " \"description\": \"The club's documents stay at hand\", \"links\": [{\"title\": \"Season guide\", \"url\": \"" + guide.toURI() + "\"}]}").getAsJsonObject());
+
+        // a start with a connection keeps the document
+        connected(true);
+        Robolectric.buildActivity(SplashScreen.class).setup();
+        AppRun.nextStarted();
+        File folder = GlobalOfflineMode.getInstance().getOfflineModePath();
+        assertTrue(MainRun.await(() -> folder.listFiles() != null && Arrays.stream(folder.listFiles()).anyMatch(kept -> kept.length() == guide.length())));
+
+        // the start without one offers it
+        connected(false);
+        Robolectric.buildActivity(SplashScreen.class).setup();
+        Intent next = MainRun.nextStarted();
+        assertEquals(OfflineScreen.class.getName(), next == null ? null : next.getComponent().getClassName());
+        Activity offline = AppRun.open(next);
+        assertEquals(List.of("No connection", "The club's documents stay at hand", "Season guide"), AppRun.texts(offline.getWindow().getDecorView()));
     }
 
     private static void connected(boolean connected) {
