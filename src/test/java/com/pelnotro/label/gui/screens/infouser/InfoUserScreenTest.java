@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnotro.label.R;
 import com.pelnotro.label.gui.fragments.menu.MenuRun;
+import com.pelnotro.label.gui.fragments.menu.nav_business.BusinessRun;
 import com.pelnotro.label.gui.fragments.ranking.RankingsFragmentTest;
 import com.pelnotro.label.gui.screens.general.GeneralScreen;
 import com.pelnotro.label.gui.screens.infouser.levels.UserLevelsScreen;
@@ -70,6 +71,16 @@ public class InfoUserScreenTest {
         assertEquals(View.GONE, info.findViewById(R.id.info_user_achievements_content).getVisibility());
         assertEquals(View.GONE, info.findViewById(R.id.info_user_rules_levels).getVisibility());
         assertTrue(info.findViewById(R.id.item_sign_out).isShown());
+    }
+
+    @Test
+    public void aFanAboveTheLastLevelOfTheLadderSeesHerLevelWithoutATitle() throws Exception {
+        // Léa has reached level 4 of a ladder of three levels
+        Activity info = RankingsFragmentTest.info(MenuRun.main(MenuRun.LEA, TRANSACTIONS,
+                BusinessRun.with("users").replace("\"current_level\":2", "\"current_level\":4")));
+        View ladder = info.findViewById(R.id.info_user_ladder_content);
+        assertTrue(AppRun.await(() -> AppRun.texts(ladder).contains(info.getString(R.string.info_user_level, 4))));
+        assertEquals(Arrays.asList("#1", "Ranking", info.getString(R.string.info_user_level, 4), "150", "300", "150", "300/500"), AppRun.texts(ladder));
     }
 
     @Test
