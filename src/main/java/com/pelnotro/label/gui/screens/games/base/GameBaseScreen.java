@@ -1216,6 +1216,8 @@ public abstract class GameBaseScreen<ViewBinding> extends BaseScreen<ViewBinding
             predictionResponse.setOrgId(GlobalOrganization.getInstance().getOrganizationId());
             predictionResponse.setTeam1Score(predictionPostData.getTeam1Score());
             predictionResponse.setTeam2Score(predictionPostData.getTeam2Score());
+            final boolean wasResponded = item.isResponded();
+            final PredictionResponse previousResponse = item.getResponse();
 
             // On a first prediction, the participant count and the bucket for the predicted
             // outcome go up by one. On a change, the old outcome's bucket goes down by one before
@@ -1256,15 +1258,15 @@ public abstract class GameBaseScreen<ViewBinding> extends BaseScreen<ViewBinding
                 }
             }
 
-            // The new response replaces the old one before the request is sent. A failure does not
-            // restore the previous response or buckets.
+            // The new response replaces the old one before the request is sent. A failure restores
+            // the previous response and buckets.
             item.setResponse(predictionResponse);
 
             game.setDetails(AppGson.getInstance().objectToJson(item));
             onGameUpdated(game);
 
             // asynchronous
-            addPredictionsProcess(game, item, predictionPostData);
+            addPredictionsProcess(game, item, predictionPostData, wasResponded, previousResponse);
 
             AwsAnalyticsTracker.getInstance().createEvent(AwsAnalyticAction.ACTION.getEvent(new AwsAnalyticsParams.Builder()
                     .withAction(AwsAnalyticsAction.GAME)
@@ -1274,7 +1276,18 @@ public abstract class GameBaseScreen<ViewBinding> extends BaseScreen<ViewBinding
         }
     }
 
-    private void addPredictionsProcess(final Game game, final Prediction item, final PredictionPostData predictionPostData) {
+    private void addPredictionBucket(final Prediction item, final int team1, final int team2, final int delta) {
+        if (team1 == team2) {
+            item.setDraw(item.getDraw() + delta);
+        } else if (team1 > team2) {
+            item.setTeam1winner(item.getTeam1winner() + delta);
+        } else {
+            item.setTeam2winner(item.getTeam2winner() + delta);
+        }
+    }
+
+    private void addPredictionsProcess(final Game game, final Prediction item, final PredictionPostData predictionPostData,
+                                       final boolean wasResponded, final PredictionResponse previousResponse) {
         if (game != null && item != null && predictionPostData != null) {
             new PredictionAnswerObserver(predictionPostData, new BaseObs.BaseObsCallback<Success>() {
                 @Override
@@ -1294,10 +1307,19 @@ public abstract class GameBaseScreen<ViewBinding> extends BaseScreen<ViewBinding
 
                 @Override
                 public void onFailure(Throwable throwable) {
-                    // Rollback only clears the answered flag and removes a participant, even when
-                    // this was a change to an existing prediction.
-                    item.setResponded(false);
-                    item.setParticipants(item.getParticipants() - 1);
+                    // Rollback undoes the local change: the new outcome's bucket goes down, a first
+                    // prediction is unanswered again and loses its participant, and a change gets
+                    // its previous outcome's bucket and response back.
+                    if (!wasResponded || previousResponse != null) {
+                        addPredictionBucket(item, predictionPostData.getTeam1Score(), predictionPostData.getTeam2Score(), -1);
+                    }
+                    if (!wasResponded) {
+                        item.setResponded(false);
+                        item.setParticipants(item.getParticipants() - 1);
+                    } else if (previousResponse != null) {
+                        addPredictionBucket(item, previousResponse.getTeam1Score(), previousResponse.getTeam2Score(), 1);
+                    }
+                    item.setResponse(previousResponse);
 
                     game.setDetails(AppGson.getInstance().objectToJson(item));
                     onGameUpdated(game);
