@@ -113,11 +113,11 @@ public class GamePredictionHolder extends GameBaseHolder<GamePredictionItemBindi
             EventSimple eventInfo = prediction.getEventInfo();
 
             long timeNow = System.currentTimeMillis();
-            // Milliseconds left until the event ends. With no event info this is about zero, and a
-            // past end time makes it negative. In both cases the timer finishes at once and
-            // onFinish renders a single time. Example: an end time 90 minutes ahead gives roughly
-            // 90 minute ticks plus one final render.
-            long timeUntilEnd = (eventInfo != null ? AppDateUtils.getCorrectDate(eventInfo.getEndsAt().intValue()) : System.currentTimeMillis()) - timeNow;
+            // Milliseconds left until the event ends. With no event info or no end time this is
+            // about zero, and a past end time makes it negative. In both cases the timer finishes
+            // at once and onFinish renders a single time. Example: an end time 90 minutes ahead
+            // gives roughly 90 minute ticks plus one final render.
+            long timeUntilEnd = (eventInfo != null && eventInfo.getEndsAt() != null ? AppDateUtils.getCorrectDate(eventInfo.getEndsAt().intValue()) : System.currentTimeMillis()) - timeNow;
 
             stopCountDown(countDownTimer);
 
