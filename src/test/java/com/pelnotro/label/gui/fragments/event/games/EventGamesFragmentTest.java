@@ -49,4 +49,17 @@ public class EventGamesFragmentTest {
         assertFalse(AppRun.texts(games).contains("Will it rain?"));
         assertFalse(AppRun.texts(games).contains("Best try of the season?"));
     }
+
+    @Test
+    public void aGameWithoutTypeIsLeftOutAndTheOtherGamesStillShow() throws Exception {
+        View calendar = EventRun.calendar(EventRun.main("{\"events\": [" + event("ev-1211", "Lou - Pau", -1800, 3600, game("rugby", "Lou", 7, "Pau", 3)
+                + ", \"engagement\": {\"poll\": [\"g-1211\"], \"pollCount\": 1}") + "], \"games\": [" + poll("g-1211", "Man of the first half?", "ev-1211", false)
+                + ", {\"id\": \"g-1212\", \"org_id\": \"lourugby\", \"details\": {\"questionText\": \"Draft game\", \"eventInfo\": {\"id\": \"ev-1211\"}}}]}"))
+                .getView();
+        EventCenterScreen screen = EventRun.open(EventRun.list(calendar), "Pau");
+
+        View games = EventRun.tab(screen, screen.getString(R.string.event_center_tab_games)).getView();
+        assertTrue(MainRun.await(() -> AppRun.texts(games).contains("Man of the first half?")));
+        assertFalse(AppRun.texts(games).contains("Draft game"));
+    }
 }
