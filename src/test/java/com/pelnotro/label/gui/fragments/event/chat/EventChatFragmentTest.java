@@ -6,7 +6,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -27,6 +29,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,5 +85,31 @@ public class EventChatFragmentTest {
         assertTrue(MainRun.await(() -> AppRun.texts(chat).contains(screen.getString(R.string.chat_is_deactivated))));
         assertFalse(input.isEnabled());
         assertFalse(chat.findViewById(R.id.item_send).isEnabled());
+    }
+
+    @Test
+    public void aFanReportsAMessageThatTheClubAnsweredAfter() throws Exception {
+        View calendar = EventRun.calendar(EventRun.main("{\"events\": [" + event("ev-901", "Lou - Pau", -1800, 3600, game("rugby", "Lou", 7, "Pau", 3)) + "]}"))
+                .getView();
+        channel().child("messages").push().setValue(new ChatMessage(false, false, "Allez Lou", System.currentTimeMillis() - 120000, "hugo", null));
+        channel().child("messages").push().setValue(new ChatMessage(true, false, "Kick-off", System.currentTimeMillis() - 60000, null, null));
+        EventCenterScreen screen = EventRun.open(EventRun.list(calendar), "Pau");
+
+        screen.findViewById(R.id.item_action_chat).performClick();
+        View chat = EventRun.tab(screen, screen.getString(R.string.event_center_tab_chat)).getView();
+        ViewGroup messages = chat.findViewById(R.id.recycler_view);
+        assertTrue(MainRun.await(() -> AppRun.texts(messages).containsAll(List.of("Allez Lou", "Kick-off"))));
+        for (int i = 0; i < messages.getChildCount(); i++) {
+            if (AppRun.texts(messages.getChildAt(i)).contains("Allez Lou")) {
+                messages.getChildAt(i).findViewById(R.id.chat_report).performClick();
+            }
+        }
+        assertTrue(MainRun.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        MainRun.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(R.string.button_yes));
+
+        Intent mail = MainRun.nextStarted();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertTrue(mail.getDataString().contains("Allez%20Lou"));
+        assertFalse(mail.getDataString().contains("Kick-off"));
     }
 }
