@@ -68,8 +68,8 @@ public class RewardsPurchasedFragment extends BaseFragment<RewardsPurchasedFragm
 
             @Override
             public void onSnapped(int position) {
-                // The snapped position is looked up in getPurchased(), the same list that
-                // addGetSortedData sorted in place, so it counts items in that sorted order.
+                // The snapped position is looked up in getPurchased(), which addPopulateData
+                // replaces with the list the adapter shows, so it counts items in that order.
                 Redeem redeem = getPurchased().get(position);
                 Reward reward = redeem.getReward();
                 // The tab key is built exactly as in getPrepareData so that it matches a tab tag.
@@ -184,7 +184,9 @@ public class RewardsPurchasedFragment extends BaseFragment<RewardsPurchasedFragm
 
                 if (reward1.getDetails() == null ||
                     TextUtils.isEmpty(reward1.getDetails().getCategory())) {
-                    return 0; // reward1 has no category, treat both as equal
+                    // reward1 has no category: equal to another without one, before one with one
+                    return reward2.getDetails() == null ||
+                        TextUtils.isEmpty(reward2.getDetails().getCategory()) ? 0 : -1;
                 } else if (reward2.getDetails() == null ||
                     TextUtils.isEmpty(reward2.getDetails().getCategory())) {
                     return 1; // reward2 has no category, order it before reward1
@@ -352,6 +354,7 @@ public class RewardsPurchasedFragment extends BaseFragment<RewardsPurchasedFragm
         // Lists are concatenated in tab order, so each category's items are contiguous in the
         // adapter list.
         for (Map.Entry<String, List<Redeem>> items : dataMap.entrySet()) list.addAll(items.getValue());
+        purchased = new ArrayList<>(list);
 
         RecyclerView recyclerView = getBinding().recyclerView;
         // The layout manager, decoration, snap helper, scroll listener and height cap are set up
