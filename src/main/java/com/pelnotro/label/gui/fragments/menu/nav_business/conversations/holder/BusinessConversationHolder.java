@@ -89,8 +89,8 @@ public class BusinessConversationHolder extends BaseHolder<BusinessConversations
         String firstName = (user.getFirstname() != null && !TextUtils.isEmpty(user.getFirstname()) ? user.getFirstname() : "");
         String lastName = (user.getLastname() != null && !TextUtils.isEmpty(user.getLastname()) ? user.getLastname() : "");
 
-        // Bolds only the first match in each name; start comes from the lower-cased name, so it
-        // holds only while lower-casing keeps the length.
+        // Bolds only the first match in each name; the span is measured on the lower-cased name
+        // and clamped to the length of the original name.
         if (!TextUtils.isEmpty(query)) {
             SpannableStringBuilder span1 = new SpannableStringBuilder(firstName);
             if (firstName.toLowerCase(Locale.getDefault())
@@ -101,7 +101,7 @@ public class BusinessConversationHolder extends BaseHolder<BusinessConversations
                 int end = start + query
                         .toLowerCase(Locale.getDefault())
                         .length();
-                span1.setSpan(new StyleSpan(Typeface.BOLD), start, end, 0);
+                span1.setSpan(new StyleSpan(Typeface.BOLD), Math.min(start, firstName.length()), Math.min(end, firstName.length()), 0);
             }
 
             SpannableStringBuilder span2 = new SpannableStringBuilder(lastName);
@@ -112,7 +112,7 @@ public class BusinessConversationHolder extends BaseHolder<BusinessConversations
                 int end = start + query
                         .toLowerCase(Locale.getDefault())
                         .length();
-                span2.setSpan(new StyleSpan(Typeface.BOLD), start, end, 0);
+                span2.setSpan(new StyleSpan(Typeface.BOLD), Math.min(start, lastName.length()), Math.min(end, lastName.length()), 0);
             }
 
             // The two spans are joined with a plain space, the same layout as the unfiltered
@@ -148,7 +148,7 @@ public class BusinessConversationHolder extends BaseHolder<BusinessConversations
                     int end = start + query
                             .toLowerCase(Locale.getDefault())
                             .length();
-                    span.setSpan(new StyleSpan(Typeface.BOLD), start, end, 0);
+                    span.setSpan(new StyleSpan(Typeface.BOLD), Math.min(start, content.length()), Math.min(end, content.length()), 0);
                 }
                 text.setText(span);
             } else {
