@@ -3,8 +3,14 @@ package com.pelnotro.label.gui.fragments.menu.nav_rewards;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.pelnotro.label.R;
 import com.pelnotro.label.gui.fragments.menu.nav_rewards.menu_reward.history.RewardsHistoryFragment;
 import com.pelnotro.label.gui.fragments.menu.nav_rewards.menu_reward.purchased.RewardsPurchasedFragment;
 import com.pelnotro.label.gui.screens.main.MainRun;
@@ -48,5 +54,30 @@ public class RewardsFragmentTest {
         assertTrue(AppRun.texts(history).containsAll(List.of("Signed ball", "Reward order status received")));
         MainRun.tap(history, "Signed ball");
         assertEquals(RewardStatusScreen.class, RewardsRun.next().getClass());
+    }
+
+    @Test
+    public void activatingAPurchasedRewardReopensTheRewardsOnTheHistoryTab() throws Exception {
+        MainScreen main = RewardsRun.start(RewardsRun.REWARDS, "{\"redeems\": [" + RewardsRun.redeem("rd-scarf", RewardsRun.SCARF, "activatable", "purchased") + "]}");
+        RewardsFragment rewards = RewardsRun.open(main, "Rewards", RewardsFragment.class);
+        assertTrue(MainRun.await(() -> MainRun.tap(rewards.getView(), "Rewards purchased (1)")));
+        MainRun.tap(RewardsRun.page(rewards, RewardsPurchasedFragment.class), "Club scarf");
+        Activity bought = RewardsRun.next();
+        assertEquals(RewardVoucherBoughtScreen.class, bought.getClass());
+
+        slide(bought.findViewById(R.id.item_activate));
+        MainRun.tap(RewardsRun.dialog("Reward voucher activate pop title"), "Reward voucher activate");
+        assertEquals(RewardStatusScreen.class, RewardsRun.next().getClass());
+        assertTrue(MainRun.await(() -> AppRun.texts(rewards.getView()).containsAll(List.of("Rewards purchased (0)", "Rewards history (1)"))));
+        assertEquals(RewardsFragment.REWARD_HISTORY, ((ViewPager2) rewards.getView().findViewById(R.id.view_pager)).getCurrentItem());
+    }
+
+    /** Slides the slider's cursor from its start to its end, as a finger does. */
+    private static void slide(View slider) {
+        long time = SystemClock.uptimeMillis();
+        float y = slider.getHeight() / 2f;
+        slider.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 1, y, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, slider.getWidth(), y, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, slider.getWidth(), y, 0));
     }
 }
