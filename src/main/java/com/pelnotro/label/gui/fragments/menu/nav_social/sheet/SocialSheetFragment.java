@@ -84,17 +84,17 @@ public class SocialSheetFragment extends BaseBottomSheet {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // The first matching network sets the icon; an unmatched network leaves the layout's
-        // default image.
-        if (post.getSocial().equals(SocialType.FACEBOOK.getType())) {
+        // The first matching network sets the icon; an unmatched or missing network leaves the
+        // layout's default image.
+        if (SocialType.FACEBOOK.getType().equals(post.getSocial())) {
             binding.socialPostType.setImageResource(SocialType.FACEBOOK.getIcon());
-        } else if (post.getSocial().equals(SocialType.YOUTUBE.getType())) {
+        } else if (SocialType.YOUTUBE.getType().equals(post.getSocial())) {
             binding.socialPostType.setImageResource(SocialType.YOUTUBE.getIcon());
-        } else if (post.getSocial().equals(SocialType.TWITTER.getType())) {
+        } else if (SocialType.TWITTER.getType().equals(post.getSocial())) {
             binding.socialPostType.setImageResource(SocialType.TWITTER.getIcon());
-        } else if (post.getSocial().equals(SocialType.INSTAGRAM.getType())) {
+        } else if (SocialType.INSTAGRAM.getType().equals(post.getSocial())) {
             binding.socialPostType.setImageResource(SocialType.INSTAGRAM.getIcon());
-        } else if (post.getSocial().equals(SocialType.DAILYMOTION.getType())) {
+        } else if (SocialType.DAILYMOTION.getType().equals(post.getSocial())) {
             binding.socialPostType.setImageResource(SocialType.DAILYMOTION.getIcon());
         }
 
@@ -199,7 +199,7 @@ public class SocialSheetFragment extends BaseBottomSheet {
 
                 // Tapping opens the post only when a connection is present; otherwise nothing
                 // opens.
-                if (AppConnectionCheck.getInstance().hasInternetConnection(true, false)) {
+                if (AppConnectionCheck.getInstance().hasInternetConnection(true, false) && post.getSocial() != null) {
                     if (post.getSocial().equals(SocialType.FACEBOOK.getType())) {
                         SocialType.FACEBOOK.openPost(activity, post);
                     } else if (post.getSocial().equals(SocialType.INSTAGRAM.getType())) {
@@ -242,7 +242,7 @@ public class SocialSheetFragment extends BaseBottomSheet {
         postImageMedia.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AppConnectionCheck.getInstance().hasInternetConnection(true, false)) {
+                if (AppConnectionCheck.getInstance().hasInternetConnection(true, false) && post.getSocial() != null) {
                     if (post.getSocial().equals(SocialType.FACEBOOK.getType())) {
                         SocialType.FACEBOOK.openPost(activity, post);
                     } else if (post.getSocial().equals(SocialType.INSTAGRAM.getType())) {
