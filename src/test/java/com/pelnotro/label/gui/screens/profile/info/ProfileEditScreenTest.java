@@ -1,6 +1,7 @@
 package com.pelnotro.label.gui.screens.profile.info;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -56,5 +57,21 @@ public class ProfileEditScreenTest {
         assertEquals("Lucie Martin", GlobalUser.getInstance().getDisplayName());
         // Gender, birth date and first address line are still missing.
         assertTrue(AppRun.await(() -> (edit + " (67%) ").equals(Ui.text(myInfo, R.id.item_edit_profile))));
+    }
+
+    @Test
+    public void anEditKeepsTheGenderAndStreetThatTheFanNeverGave() throws Exception {
+        AppRun.startServer(AppRun.SAMPLE_DATA);
+        SignedIn.as("lea@fans.example", "eu-west-1:00000000-0000-4000-8000-000000000001");
+        Activity myInfo = Ui.tapOpen(Ui.profileOrSignIn(Ui.start()), R.id.item_my_info);
+        Activity profile = Ui.tapOpen(myInfo, R.id.my_info_edit_profile_content);
+        Ui.type(profile, R.id.profile_phone, "0611223344");
+        profile.findViewById(R.id.item_save).performClick();
+        Ui.later(300);
+        assertTrue(AppRun.await(profile::isFinishing));
+        User saved = Ui.serverUser();
+        assertEquals("0611223344", saved.getPhone());
+        assertNull(saved.getGender());
+        assertNull(saved.street);
     }
 }
