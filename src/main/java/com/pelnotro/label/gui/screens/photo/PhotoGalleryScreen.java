@@ -273,7 +273,7 @@ public class PhotoGalleryScreen extends BaseBottomSheet {
         // rolled back.
         if (asset != null && isAvailableForLike(asset)) {
           asset.setVoted(true);
-          asset.setVoteUp(asset.getVoteUp() + 1);
+          asset.setVoteUp(asset.getVoteUp() == null ? 1 : asset.getVoteUp() + 1);
           // Rebinding replaces this click listener and redraws the icon as filled from the updated
           // asset.
           addPhotoInfo(event, asset);
