@@ -105,8 +105,8 @@ public class GamePollScreen extends GameBaseScreen<GamePollScreenBinding> {
     @Override
     public void onScreenReady(GamePollScreenBinding binding) {
         addInitActionBar();
-        // The listener refreshes the header fields; the answer list is built separately by
-        // addAnswers.
+        // The listener's onStart refreshes the header fields; the answer list is built separately
+        // by addAnswers.
         addGameListener(getGame(), getPoll(), binding);
         addAnswers(getGame(), getPoll(), binding);
     }
@@ -140,9 +140,12 @@ public class GamePollScreen extends GameBaseScreen<GamePollScreenBinding> {
 
                     @Override
                     public void onUpdate(Game game) {
-                        // Remote updates redraw the header from the incoming game but do not
-                        // rebuild the answer list or change the stored fields.
-                        addData(game, AppGson.getInstance().getGson().fromJson(String.valueOf(game.getDetails()), Poll.class), binding);
+                        // Remote updates store the incoming game and its poll, and redraw both the
+                        // header and the answer list.
+                        setGame(game);
+                        setPoll(AppGson.getInstance().getGson().fromJson(String.valueOf(game.getDetails()), Poll.class));
+                        addData(getGame(), getPoll(), binding);
+                        addAnswers(getGame(), getPoll(), binding);
                     }
 
                     @Override
@@ -183,6 +186,9 @@ public class GamePollScreen extends GameBaseScreen<GamePollScreenBinding> {
     }
 
     private void addAnswers(Game game, Poll poll, GamePollScreenBinding binding) {
+        if (poll == null) {
+            return;
+        }
         RecyclerView recyclerView = binding.recyclerView;
         // The layout is chosen once, from whether any answer has an image key.
         if (isImagePollType(poll)) {
