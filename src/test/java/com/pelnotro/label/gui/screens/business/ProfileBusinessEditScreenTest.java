@@ -16,6 +16,7 @@ import com.pelnotro.label.global.GlobalUser;
 import com.pelnotro.label.gui.fragments.menu.nav_business.BusinessRun;
 import com.pelnotro.label.gui.screens.business.profile.ProfileBusinessEditScreen;
 import com.pelnotro.label.gui.screens.main.MainScreen;
+import com.pelnotro.label.gui.screens.signin.Ui;
 import com.pelnotro.label.gui.view.toolbar.content.ToolbarContentMain;
 import com.pelnotro.label.support.AppRun;
 
@@ -87,5 +88,18 @@ public class ProfileBusinessEditScreenTest {
         save(edit);
         assertTrue(AppRun.await(edit::isFinishing));
         assertFalse(leaOnTheServer().has("phone"));
+    }
+
+    @Test
+    public void aFailedSaveLeavesTheEditsUnsavedAndTheScreenOpen() throws Exception {
+        Activity edit = openEdit();
+        ((EditText) edit.findViewById(R.id.profile_business_job_title)).setText("Managing partner");
+        AppRun.stopServer();
+        save(edit);
+        assertTrue(Ui.awaitDialog(edit.getString(R.string.conn_down_title)));
+        assertEquals("Founder", GlobalUser.getInstance().getAWSUser().getBusinessData().getJobTitle());
+
+        save(edit);
+        assertFalse(edit.isFinishing());
     }
 }
