@@ -150,7 +150,7 @@ public class TicketSellUpdateOp extends TicketBaseOp {
             public void afterTextChanged(Editable editable) {
                 String editableText = editable.toString().trim();
                 // Strip currency symbol and separators, the remaining digits are read as cents
-                String cleanString = TextUtils.isEmpty(editableText) ? "" : editableText.replaceAll("[€,.]", "").replaceAll("\\s+", "");
+                String cleanString = TextUtils.isEmpty(editableText) ? "" : editableText.replaceAll("[€,.]", "").replaceAll("[\\s\\u00A0\\u202F]+", "");
                 String formatted;
 
                 // Empty or non-digit input, for example another currency symbol left in, resets
@@ -166,9 +166,9 @@ public class TicketSellUpdateOp extends TicketBaseOp {
 
                 formatted = nf.format(ticketPrice[0]);
 
-                // Fees are the price divided by 100, rounded half up to the price's scale, then
-                // multiplied by the percentage; at 20.00 with 5 this is 0.20 × 5 = 1.00.
-                String formattedFees = nf.format(ticketPrice[0].divide(new BigDecimal(100), RoundingMode.HALF_UP).multiply(ticketResellInit.getFeesPercentage()));
+                // Fees are the price divided by 100 (exact, not rounded), then multiplied by the
+                // percentage; at 20.00 with 5 this is 0.20 × 5 = 1.00.
+                String formattedFees = nf.format(ticketPrice[0].divide(new BigDecimal(100)).multiply(ticketResellInit.getFeesPercentage()));
 
                 // The listener is detached while the field is rewritten, because setText would
                 // otherwise call afterTextChanged again and loop on its own output.
@@ -214,7 +214,7 @@ public class TicketSellUpdateOp extends TicketBaseOp {
                         binding.itemSave.setEnabled(enabled);
                         binding.itemSave.setBackgroundTintList(ColorStateList.valueOf(enabled ? GlobalBRBinding.getPrimaryColor() : ColorUtils.getColor(R.color.neutral_500)));
                         binding.itemSave.setText(AppEncodeUtils.fromHtml(String.format(Locale.getDefault(), getString(R.string.ticket_option_sell_save),
-                                nf.format(ticketPrice[0]), nf.format(ticketPrice[0].divide(new BigDecimal(100), RoundingMode.HALF_UP).multiply(ticketResellInit.getFeesPercentage())))));
+                                nf.format(ticketPrice[0]), nf.format(ticketPrice[0].divide(new BigDecimal(100)).multiply(ticketResellInit.getFeesPercentage())))));
                     }
                 });
             }
@@ -226,7 +226,7 @@ public class TicketSellUpdateOp extends TicketBaseOp {
         binding.itemSave.setEnabled(priceChanged);
         binding.itemSave.setBackgroundTintList(ColorStateList.valueOf(priceChanged ? GlobalBRBinding.getPrimaryColor() : ColorUtils.getColor(R.color.neutral_500)));
         binding.itemSave.setText(AppEncodeUtils.fromHtml(String.format(Locale.getDefault(), getString(R.string.ticket_option_sell_save),
-                nf.format(ticketPrice[0]), nf.format(ticketPrice[0].divide(new BigDecimal(100), RoundingMode.HALF_UP).multiply(ticketResellInit.getFeesPercentage())))));
+                nf.format(ticketPrice[0]), nf.format(ticketPrice[0].divide(new BigDecimal(100)).multiply(ticketResellInit.getFeesPercentage())))));
         binding.itemSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -253,7 +253,7 @@ public class TicketSellUpdateOp extends TicketBaseOp {
                 // change, a null price for a bank-only change, both otherwise. The button is
                 // enabled only when something changed, so the last branch means both differ.
                 if (isOnlyPriceChanged(ticketServerPrice, ticketPrice[0], serverBankInfo, ticketBankInfo[0])) {
-                    BigDecimal fees = ticketPrice[0].divide(new BigDecimal(100), RoundingMode.HALF_UP).multiply(ticketResellInit.getFeesPercentage());
+                    BigDecimal fees = ticketPrice[0].divide(new BigDecimal(100)).multiply(ticketResellInit.getFeesPercentage());
                     String price = nf.format(ticketPrice[0]);
                     String feesFormated = nf.format(fees);
                     String profit = nf.format(ticketPrice[0].subtract(fees).setScale(2, RoundingMode.HALF_UP));
@@ -281,7 +281,7 @@ public class TicketSellUpdateOp extends TicketBaseOp {
                             .withNegativeButtonListener(getString(R.string.button_cancel), null)
                             .show();
                 } else {
-                    BigDecimal fees = ticketPrice[0].divide(new BigDecimal(100), RoundingMode.HALF_UP).multiply(ticketResellInit.getFeesPercentage());
+                    BigDecimal fees = ticketPrice[0].divide(new BigDecimal(100)).multiply(ticketResellInit.getFeesPercentage());
                     String price = nf.format(ticketPrice[0]);
                     String feesFormated = nf.format(fees);
                     String profit = nf.format(ticketPrice[0].subtract(fees).setScale(2, RoundingMode.HALF_UP));
