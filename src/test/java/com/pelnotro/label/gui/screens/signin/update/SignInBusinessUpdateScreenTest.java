@@ -9,6 +9,8 @@ import android.widget.CheckBox;
 import com.google.android.material.tabs.TabLayout;
 import com.pelnotro.label.R;
 import com.pelnotro.label.global.GlobalOrganization;
+import com.pelnotro.label.global.GlobalUser;
+import com.pelnotro.label.gui.fragments.menu.nav_rewards.RewardsRun;
 import com.pelnotro.label.gui.screens.signin.Ui;
 import com.pelnotro.label.gui.screens.splash.SplashScreen;
 import com.pelnotro.label.support.AppRun;
@@ -26,6 +28,8 @@ public class SignInBusinessUpdateScreenTest {
 
     @After
     public void stop() {
+        GlobalUser.getInstance().signOutAction(false);
+        AppRun.await(() -> !GlobalUser.getInstance().isLogged(false));
         AppRun.stopServer();
     }
 
@@ -69,5 +73,33 @@ public class SignInBusinessUpdateScreenTest {
         assertEquals("Weber SA", saved.getBusinessData().getCompany());
         assertTrue(saved.getBusinessOrgIds().contains("lourugby"));
         assertEquals("Nina", saved.getFirstname());
+    }
+
+    @Test
+    public void withoutConsentsTheSeventhStepFinishes() throws Exception {
+        AppRun.startServerWith("{\"business_invitations\": [{\"org_id\": \"lourugby\", \"code\": \"73051\","
+                + " \"email_pro\": \"nina@weber.example\", \"firstname\": \"Nina\", \"lastname\": \"Weber\", \"company\": \"Weber SA\","
+                + " \"job_title\": \"CEO\", \"goals\": [\"bg-1\"]}]}",
+                RewardsRun.sample("organizations", 0, "{\"info.consents_last_version\": null, \"org_consents\": null}"));
+        SignedIn.poolUser("nina@fans.example", "eu-west-1:00000000-0000-4000-8000-0000000000f2");
+        Activity signInScreen = Ui.start();
+        TabLayout tabs = signInScreen.findViewById(R.id.sign_in_table_layout);
+        tabs.selectTab(tabs.getTabAt(1));
+        Activity signIn = Ui.tapOpen(signInScreen, R.id.action_email);
+        Ui.type(signIn, R.id.sign_in_email, "nina@fans.example");
+        Ui.type(signIn, R.id.sign_in_password, SignedIn.PASSWORD);
+        Activity update = Ui.tapOpen(signIn, R.id.sign_in_connect_button);
+        Ui.type(update, R.id.profile_business_code, "73051");
+        update.findViewById(R.id.item_next).performClick();
+        assertTrue(AppRun.await(() -> update.findViewById(R.id.profile_business_username) != null));
+
+        update.findViewById(R.id.item_next).performClick();
+        assertTrue(AppRun.await(() -> update.findViewById(R.id.profile_business_last_name) != null));
+        for (int step = 3; step <= 7; step++) {
+            update.findViewById(R.id.item_next).performClick();
+        }
+
+        assertEquals(SplashScreen.class.getName(), AppRun.nextStarted().getComponent().getClassName());
+        assertEquals("Weber SA", Ui.serverUser().getBusinessData().getCompany());
     }
 }
