@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -25,7 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.NumberFormat;
 import java.util.List;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class TicketOptionScreenTest {
@@ -144,6 +147,24 @@ public class TicketOptionScreenTest {
         String init = TicketsRun.server("/dt_resell_init/lourugby?integration_id=int-lea&event_id=tev-clermont&category_id=cat-1");
         assertTrue(init, init.contains("\"pricing_stats\":[{\"min_price\":25.0,\"max_price\":25.0,\"average_price\":25.0,\"number_of_tickets\":2}]"));
         assertTrue(TicketsRun.ticket("int-lea", "t-1").getAsJsonObject("listing_info").get("is_listing_active").getAsBoolean());
+    }
+
+    @Test
+    public void aPriceTypedDigitByDigitInFrenchIsKept() throws Exception {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.FRANCE);
+        try {
+            MainScreen main = start();
+            Activity sell = TicketsRun.openOption("Léa Martin", "Sell");
+            assertTrue(MainRun.await(() -> text(sell, R.id.item_min_max).startsWith("Min 10")));
+            EditText price = sell.findViewById(R.id.item_price);
+            for (char digit : "2500".toCharArray()) {
+                price.getText().insert(price.getSelectionStart(), String.valueOf(digit));
+            }
+            assertEquals(NumberFormat.getCurrencyInstance(Locale.FRANCE).format(25), text(sell, R.id.item_price));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
