@@ -120,16 +120,14 @@ public class KeycloakIntegration {
      * impossible or fails.
      */
     private SsoTokensResponse getToken(String authCode) throws Throwable {
-        if (fetchingGetTokenFunction) {
-            synchronized (this) {
-                // Busy-waits while holding the lock until the running call clears the flag.
-                while (fetchingGetTokenFunction) {
-                    //Do nothing, waiting the thread lock release...
-                }
+        synchronized (this) {
+            // Busy-waits while holding the lock until the running call clears the flag; the wait
+            // and this set are one step under the lock.
+            while (fetchingGetTokenFunction) {
+                //Do nothing, waiting the thread lock release...
             }
+            fetchingGetTokenFunction = true;
         }
-        // The check above and this set are not atomic.
-        fetchingGetTokenFunction = true;
 
         SsoTokensResponse tokens = getRefreshTokenFromLocalCache();
         if (tokens == null) {
