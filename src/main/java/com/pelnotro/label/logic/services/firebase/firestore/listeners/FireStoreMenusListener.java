@@ -11,12 +11,15 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.google.firebase.firestore.ListenerRegistration;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
  * Gets Menus data
  */
 public class FireStoreMenusListener extends FireStoreBaseListener {
+
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     //region Singleton
     public static FireStoreMenusListener getInstance() {
@@ -72,7 +75,7 @@ public class FireStoreMenusListener extends FireStoreBaseListener {
                         // main thread even though parsing happens off it.
                         final Handler handler = new Handler(Looper.getMainLooper());
                         // Execute the preparation work in a background thread
-                        Executors.newSingleThreadExecutor().execute(() -> {
+                        executor.execute(() -> {
                             final FireStoreMenusData fireStoreMenusData = getPreparedObject(documentSnapshot);
 
                             handler.post(() -> callback.onUpdate(fireStoreMenusData));
