@@ -11,12 +11,15 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.google.firebase.firestore.ListenerRegistration;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
  * Gets Organization data
  */
 public class FireStoreOrganizationListener extends FireStoreBaseListener {
+
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     //region Singleton
     public static FireStoreOrganizationListener getInstance() {
@@ -60,11 +63,11 @@ public class FireStoreOrganizationListener extends FireStoreBaseListener {
 
                     @Override
                     public void onSuccess(DocumentSnapshot documentSnapshot) {
-                        // Parsing runs on a new background executor each time, and the result is
+                        // Parsing runs on the listener's background executor, and the result is
                         // posted back to the main looper.
                         final Handler handler = new Handler(Looper.getMainLooper());
                         // Execute the preparation work in a background thread
-                        Executors.newSingleThreadExecutor().execute(() -> {
+                        executor.execute(() -> {
                             final Organization fireStoreObject = getPreparedObject(awsOrganization, documentSnapshot);
 
                             handler.post(() -> callback.onUpdate(fireStoreObject));
