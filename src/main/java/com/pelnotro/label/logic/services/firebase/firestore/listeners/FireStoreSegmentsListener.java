@@ -12,12 +12,15 @@ import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.HashMap;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
  * Gets segments by id
  */
 public class FireStoreSegmentsListener extends FireStoreBaseListener {
+
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     //region Singleton
     public static FireStoreSegmentsListener getInstance() {
@@ -66,7 +69,7 @@ public class FireStoreSegmentsListener extends FireStoreBaseListener {
                     public void onSuccess(QuerySnapshot querySnapshot) {
                         final Handler handler = new Handler(Looper.getMainLooper());
                         // Execute the preparation work in a background thread
-                        Executors.newSingleThreadExecutor().execute(() -> {
+                        executor.execute(() -> {
                             final HashMap<String, FireStoreSegment> fireStoreObject = getPreparedObject(querySnapshot);
 
                             handler.post(() -> callback.onUpdate(fireStoreObject));
