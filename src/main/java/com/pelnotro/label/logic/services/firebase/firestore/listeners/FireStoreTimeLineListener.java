@@ -15,12 +15,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
  * Get list of commentaries of an event
  */
 public class FireStoreTimeLineListener extends FireStoreBaseListener {
+
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     //region Singleton
     public static FireStoreTimeLineListener getInstance() {
@@ -69,7 +72,7 @@ public class FireStoreTimeLineListener extends FireStoreBaseListener {
                     public void onSuccess(QuerySnapshot querySnapshot) {
                         final Handler handler = new Handler(Looper.getMainLooper());
                         // Execute the preparation work in a background thread
-                        Executors.newSingleThreadExecutor().execute(() -> {
+                        executor.execute(() -> {
                             final List<Commentary> fireStoreObject = getPreparedObject(querySnapshot);
 
                             handler.post(() -> callback.onUpdate(fireStoreObject));
