@@ -14,12 +14,15 @@ import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
  * Gets the emails of the logged user
  */
 public class FireStoreUserEmailsListener extends FireStoreBaseListener {
+
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     //region Singleton
     public static FireStoreUserEmailsListener getInstance() {
@@ -83,7 +86,7 @@ public class FireStoreUserEmailsListener extends FireStoreBaseListener {
                                         querySnapshot.getDocumentChanges().get(0).getType() == DocumentChange.Type.MODIFIED)) {
                             final Handler handler = new Handler(Looper.getMainLooper());
                             // Execute the preparation work in a background thread
-                            Executors.newSingleThreadExecutor().execute(() -> {
+                            executor.execute(() -> {
                                 final List<FireStoreUserEmailItem> fireStoreObject = getPreparedObject(querySnapshot);
 
                                 handler.post(() -> callback.onUpdate(fireStoreObject));
