@@ -14,6 +14,7 @@ import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -21,6 +22,8 @@ import java.util.concurrent.Executors;
  * subcollection and delivers the whole collection as a list to the callback.
  */
 public class FireStoreUserIntegrationsListener extends FireStoreBaseListener {
+
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     /***************************************************************************************************************
      ********************************************************** INSTANCE *******************************************
@@ -88,9 +91,9 @@ public class FireStoreUserIntegrationsListener extends FireStoreBaseListener {
                                 // runs on this path.
                                 Handler handler = new Handler(Looper.getMainLooper());
 
-                                // Conversion runs off the main thread; a new single-thread
-                                // executor is created per snapshot and never shut down.
-                                Executors.newSingleThreadExecutor().execute(() -> {
+                                // Conversion runs off the main thread, on one single-thread
+                                // executor shared by all snapshots.
+                                executor.execute(() -> {
                                     List<FireStoreUserIntegration> responseData = getPreparedObject(querySnapshot);
 
                                     handler.post(() -> callback.onUpdate(responseData));
