@@ -11,6 +11,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.google.firebase.firestore.ListenerRegistration;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -18,6 +19,8 @@ import java.util.concurrent.Executors;
  * it as a FireStoreUser.
  */
 public class FireStoreUserListener extends FireStoreBaseListener {
+
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     /***************************************************************************************************************
      ********************************************************** INSTANCE *******************************************
@@ -68,9 +71,9 @@ public class FireStoreUserListener extends FireStoreBaseListener {
                         // filtering on changes.
                         Handler handler = new Handler(Looper.getMainLooper());
 
-                        // Mapping runs on a fresh single-thread executor per snapshot, and the
+                        // Mapping runs on the listener's single-thread executor, and the
                         // result is posted to the main thread.
-                        Executors.newSingleThreadExecutor().execute(() -> {
+                        executor.execute(() -> {
                             FireStoreUser fireStoreUser = getPreparedObject(documentSnapshot);
 
                             handler.post(() -> callback.onUpdate(fireStoreUser));
