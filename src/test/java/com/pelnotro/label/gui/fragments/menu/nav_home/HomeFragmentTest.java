@@ -84,6 +84,22 @@ public class HomeFragmentTest {
     }
 
     @Test
+    public void theHeaderListsMatchesWeeksApartNearestFirst() throws Exception {
+        // start times in milliseconds, the second match 40 days after the first
+        long soon = System.currentTimeMillis() + 24 * 3600_000L, later = soon + 40 * 24 * 3600_000L;
+        AppRun.startServerWith("{\"events\": [{\"id\": \"ev-soon\", \"org_id\": \"lourugby\", \"starts_at\": " + soon + ", \"ends_at\": " + (soon + 7200_000L)
+                + ", \"game\": true, \"game_info\": {\"team1\": {\"name\": \"Lou\"}, \"team2\": {\"name\": \"Clermont\"}}},"
+                + " {\"id\": \"ev-later\", \"org_id\": \"lourugby\", \"starts_at\": " + later + ", \"ends_at\": " + (later + 7200_000L)
+                + ", \"game\": true, \"game_info\": {\"team1\": {\"name\": \"Lou\"}, \"team2\": {\"name\": \"Toulon\"}}}]}");
+        MainScreen main = MainRun.start();
+
+        // the header lists the matches by start time, the nearest first
+        assertTrue(MainRun.await(() -> main.findViewById(R.id.item_header) != null
+                && AppRun.texts(main.findViewById(R.id.item_header)).containsAll(List.of("Clermont", "Toulon"))));
+        assertTrue(MainRun.inOrder(AppRun.texts(main.findViewById(R.id.item_header)), "Clermont", "Toulon"));
+    }
+
+    @Test
     public void theHeadersBellSetsTheMatchNotificationsOnTheServer() throws Exception {
         AppRun.startServer(AppRun.SAMPLE_DATA);
         MainScreen main = MainRun.start();
