@@ -509,7 +509,7 @@ public class SignInFanUpdateScreen extends BaseScreen<SignInFanUpdateScreenBindi
         // Step 3 is shown only when the user's consents version differs from the organization's
         // latest version and the organization has at least one consent item. The same check sets
         // the "x of 3" or "x of 2" step counter and the Next/Finish label.
-        if (organization != null && organization.getInfo() != null && !organization.getInfo().getConsentsLastVersion().equals(user.getConsentsLastVersion())) {
+        if (organization != null && organization.getInfo() != null && organization.getInfo().getConsentsLastVersion() != null && !organization.getInfo().getConsentsLastVersion().equals(user.getConsentsLastVersion())) {
             if (organization.getOrgConsents() != null && organization.getOrgConsents().getItems() != null) {
                 if (!organization.getOrgConsents().getItems().isEmpty()) {
                     show = true;
