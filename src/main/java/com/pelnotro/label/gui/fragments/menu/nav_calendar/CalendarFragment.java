@@ -549,11 +549,11 @@ public class CalendarFragment extends BaseFragment<CalendarFragmentBinding> {
 
     private void getCalendarEvents(Season item) {
         // Dividing by 1000 turns milliseconds into seconds.
-        long mls_now = (System.currentTimeMillis() / 1000L);
+        long nowSeconds = (System.currentTimeMillis() / 1000L);
 
         // The sync request has no championship filter. It asks for future events from now until
         // the season end, or sends an empty end date when no season is selected.
-        new EventsObserver(0, "", EventStatus.FUTURE_EVENTS.getType(), String.valueOf(mls_now), item != null ? String.valueOf(item.getEnd()) : "", false, new BaseObs.BaseObsCallback<EventList>() {
+        new EventsObserver(0, "", EventStatus.FUTURE_EVENTS.getType(), String.valueOf(nowSeconds), item != null ? String.valueOf(item.getEnd()) : "", false, new BaseObs.BaseObsCallback<EventList>() {
             final AppLoader loader = AppLoader.getInstance().getLoader();
 
             @Override

@@ -337,30 +337,30 @@ public class UserTicketingScreen extends BaseScreen<UserTicketingScreenBinding> 
     // Parent visible
     blockBinding.itemSelect.setVisibility(View.VISIBLE);
     // Find select and body
-    TicketingProfileViewBlocks pss = null;
-    TicketingProfileViewBlocks psb = null;
+    TicketingProfileViewBlocks selectBlock = null;
+    TicketingProfileViewBlocks bodyBlock = null;
     // Select block
     if (parentBlockView.getBlockData().size() == 2) {
-      pss = parentBlockView.getBlockData().get(0);
+      selectBlock = parentBlockView.getBlockData().get(0);
     }
     // List select
-    List<String> selectOptions = pss != null ? pss.getBlockSelectList() : new ArrayList<>();
+    List<String> selectOptions = selectBlock != null ? selectBlock.getBlockSelectList() : new ArrayList<>();
     // Body block
     if (parentBlockView.getBlockData().size() == 2) {
-      psb = parentBlockView.getBlockData().get(1);
+      bodyBlock = parentBlockView.getBlockData().get(1);
     }
     // Body map
     LinkedHashMap<String, List<TicketingProfileViewBlocks>> mapList = new LinkedHashMap<>();
     // Interated body blocks
-    if (psb != null) {
-      for (TicketingProfileViewBlocks tvb : psb.getBlockData()) {
+    if (bodyBlock != null) {
+      for (TicketingProfileViewBlocks tvb : bodyBlock.getBlockData()) {
         // The body key is matched against the option text in onItemSelected. If two bodies share
         // an id, the later one replaces the earlier one.
         mapList.put(tvb.getSelectedBlockId(), tvb.getBlockData());
       }
     }
     // Select label
-    blockBinding.itemSelectLabel.setText(addGetLabel(pss));
+    blockBinding.itemSelectLabel.setText(addGetLabel(selectBlock));
     // Set list
     ArrayAdapter<String> adapter = new ArrayAdapter<>(UserTicketingScreen.this, R.layout.user_ticketing_spinner_item, selectOptions);
     blockBinding.itemSelectOptions.setAdapter(adapter);

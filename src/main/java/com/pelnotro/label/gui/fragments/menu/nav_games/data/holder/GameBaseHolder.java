@@ -758,10 +758,10 @@ public abstract class GameBaseHolder<ViewBinding, BaseAdapter> extends BaseHolde
         }
         // Without a sponsor the URL is empty. The click handler reads the metadata again and does
         // nothing without a sponsor.
-        Object url = game.getMetadata() != null && game.getMetadata().getSponsor() != null ?
+        Object banner = game.getMetadata() != null && game.getMetadata().getSponsor() != null ?
                 game.getMetadata().getSponsor().getThumbBanner() :
                 "";
-        String imageUrl = AppAssets.getInstance().getUnSignedImageUrl(url, false);
+        String imageUrl = AppAssets.getInstance().getUnSignedImageUrl(banner, false);
         AppImageLoad.getInstance().imageWithoutPlaceholder(imageUrl, appCompatImageView, 300, false);
         appCompatImageView.setOnClickListener(new View.OnClickListener() {
             @Override
