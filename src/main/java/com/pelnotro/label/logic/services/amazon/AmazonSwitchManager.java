@@ -115,8 +115,7 @@ public class AmazonSwitchManager {
     }
 
     public Date getS3ExpirationTimeUrl() {
-        AmazonBaseService service = isOAuth() ? getAmazonOAuthService() : getAmazonLegacyService();
-        return service.getS3ExpirationTimeUrl();
+        return isOAuth() ? getAmazonOAuthService().getS3ExpirationTimeUrl() : getAmazonLegacyService().getS3ExpirationTimeUrl();
     }
 
     public boolean isSessionExpired() {

@@ -71,8 +71,7 @@ public class FireStoreGameListener extends FireStoreBaseListener {
                         final Handler handler = new Handler(Looper.getMainLooper());
                         // The shared executor lives as long as this singleton, so one worker
                         // serves every snapshot.
-                        final ExecutorService executor = mergeExecutor;
-                        executor.execute(() -> {
+                        mergeExecutor.execute(() -> {
                             // awsGame is changed in place and reused across snapshots, so each
                             // merge starts from the result of the one before.
                             final Game preparedGame = getPreparedObject(awsGame, value);
