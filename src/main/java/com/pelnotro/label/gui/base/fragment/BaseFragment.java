@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.amazonaws.mobileconnectors.pinpoint.analytics.AnalyticsEvent;
+import com.pelnotro.label.BR;
 import com.pelnotro.label.global.GlobalOrganization;
 import com.pelnotro.label.gui.base.helpers.BaseObsHelper;
 import com.pelnotro.label.gui.base.screen.BaseScreen;
@@ -68,7 +69,7 @@ public abstract class BaseFragment<ViewBinding> extends BaseAbstractFragment {
         // Arguments are handed over before the binding variable is set and before the init hooks
         // in onViewCreated run.
         onBundle(getArguments());
-        ((ViewDataBinding) getBinding()).setVariable(4, GlobalOrganization.getInstance().getAWSOrganization());
+        ((ViewDataBinding) getBinding()).setVariable(BR.organization, GlobalOrganization.getInstance().getAWSOrganization());
         ((ViewDataBinding) getBinding()).executePendingBindings();
         return ((ViewDataBinding) getBinding()).getRoot();
     }
@@ -199,7 +200,7 @@ public abstract class BaseFragment<ViewBinding> extends BaseAbstractFragment {
         public void getMessage(OnOrganizationUpdate event) {
             if (isAdded()) {
                 onOrganizationUpdate(event.getOrganization());
-                ((ViewDataBinding) getBinding()).setVariable(4, GlobalOrganization.getInstance().getAWSOrganization());
+                ((ViewDataBinding) getBinding()).setVariable(BR.organization, GlobalOrganization.getInstance().getAWSOrganization());
                 ((ViewDataBinding) getBinding()).executePendingBindings();
             }
         }

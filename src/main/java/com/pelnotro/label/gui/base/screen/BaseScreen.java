@@ -12,6 +12,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.databinding.ViewDataBinding;
 
 import com.amazonaws.mobileconnectors.pinpoint.analytics.AnalyticsEvent;
+import com.pelnotro.label.BR;
 import com.pelnotro.label.global.GlobalOrganization;
 import com.pelnotro.label.gui.base.fragment.BaseFragment;
 import com.pelnotro.label.gui.base.helpers.BaseObsHelper;
@@ -86,7 +87,7 @@ public abstract class BaseScreen<ViewBinding> extends BaseAbstractScreen {
         this.binding = getContent();
         // A screen without a layout gives no binding and shows no content.
         if (getBinding() != null) {
-            ((ViewDataBinding) getBinding()).setVariable(4, GlobalOrganization.getInstance().getAWSOrganization());
+            ((ViewDataBinding) getBinding()).setVariable(BR.organization, GlobalOrganization.getInstance().getAWSOrganization());
             ((ViewDataBinding) getBinding()).executePendingBindings();
             setContentView(((ViewDataBinding) getBinding()).getRoot());
         }
@@ -281,7 +282,7 @@ public abstract class BaseScreen<ViewBinding> extends BaseAbstractScreen {
             if (!isFinishing()) {
                 onOrganizationUpdate(event.getOrganization());
                 if (getBinding() != null) {
-                    ((ViewDataBinding) getBinding()).setVariable(4, GlobalOrganization.getInstance().getAWSOrganization());
+                    ((ViewDataBinding) getBinding()).setVariable(BR.organization, GlobalOrganization.getInstance().getAWSOrganization());
                     ((ViewDataBinding) getBinding()).executePendingBindings();
                 }
             }
