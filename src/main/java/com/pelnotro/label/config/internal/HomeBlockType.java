@@ -416,8 +416,9 @@ public enum HomeBlockType {
 
     // GET LIST OF BLOCKS TO SHOW RELATIVE TO USER SEGMENTS
     private static List<HomePageStructureBlock> getFilteredBlocksStructureBaseOnUserSegments(HomePageStructure blocks) {
-        // A block with no segment list is visible to everyone. A block with segments shows only if
-        // the user has at least one of those keys.
+        // A block with no segment list is visible to everyone, and so is every block to a user with
+        // no segments. Otherwise a block with segments shows only if the user has at least one of
+        // those keys.
         List<HomePageStructureBlock> newList = new ArrayList<>();
         if(blocks != null && blocks.getBlocks() != null) {
 
