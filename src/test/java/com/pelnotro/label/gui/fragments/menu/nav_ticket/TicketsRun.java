@@ -39,7 +39,7 @@ import java.util.ArrayDeque;
 import java.util.Deque;
 
 /**
- * Runs the ticketing jobs from the app's start: the stand-in server on the sample data with the
+ * The ticketing tests' way in, from the app's start: the stand-in server on the sample data with the
  * ticketing tables of {@code tickets/ticketing.json}, the organization's ticketing profile on, Léa's
  * ticketing account (int-lea) in her profile and "My tickets" in the side menu; then Léa signed in
  * on the main screen. The screens that a test opens are kept as a stack: the one below pauses while

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -84,6 +83,6 @@ public class WebTvFragmentTest {
     }
 
     private static List<String> tags(View row) {
-        return AppRun.texts((ViewGroup) row.findViewById(R.id.item_container_tags));
+        return AppRun.texts(row.findViewById(R.id.item_container_tags));
     }
 }

@@ -50,10 +50,10 @@ public class UserTicketingScreenTest {
 
         ((View) block.findViewById(R.id.item_sub_title).getParent()).performClick();
         Activity ticketing = TicketsRun.openNext();
-        View blocks = ticketing.findViewById(R.id.item_container);
+        ViewGroup blocks = ticketing.findViewById(R.id.item_container);
         assertTrue(MainRun.await(() -> AppRun.texts(blocks).containsAll(List.of("Account", "Client id", "CL-0042", "PIN", pin, "Seasons", "Season", "2024", "Pass", "Stand", "East"))));
 
-        Spinner seasons = ((ViewGroup) blocks).getChildAt(2).findViewById(R.id.item_select_options);
+        Spinner seasons = blocks.getChildAt(2).findViewById(R.id.item_select_options);
         seasons.setSelection(1);
         assertTrue(MainRun.await(() -> AppRun.texts(blocks).containsAll(List.of("2025", "North")) && !AppRun.texts(blocks).contains("East")));
 
