@@ -17,6 +17,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelnotro.label.R;
+import com.pelnotro.label.gui.fragments.menu.nav_home.HomeFragment;
 import com.pelnotro.label.gui.screens.main.MainRun;
 import com.pelnotro.label.gui.screens.main.MainScreen;
 import com.pelnotro.label.gui.screens.splash.SplashScreen;
@@ -113,6 +114,10 @@ public final class TicketsRun {
     /** {@link #start}, then "My tickets" from the main screen's side menu. */
     public static MainScreen openMyTickets() throws Exception {
         MainScreen main = start();
+        // the home page's first data, fetched off the main thread, is in before the menu replaces it,
+        // so that none of it is handed to the main thread after the test
+        MainRun.await(() -> main.getSupportFragmentManager().findFragmentById(R.id.main_app_content) instanceof HomeFragment
+                && main.findViewById(R.id.item_load).getVisibility() == View.GONE);
         View drawer = main.findViewById(R.id.main_right_navigation);
         if (!MainRun.await(() -> {
             main.getSecondaryMenu().onDrawerOpen();
