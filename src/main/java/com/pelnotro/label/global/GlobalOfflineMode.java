@@ -117,11 +117,7 @@ public class GlobalOfflineMode {
         for (OfflineModeLink link : getOfflineMode().getLinks()) {
             String url = link.getUrl();
             String urlTranslation = AppTranslateUtil.getInstance().getTranslatedValue(link.getUrlTranslations(), url);
-            // The file name, derived the same way getOfflineData names the file.
-            Matcher matcher = Pattern.compile("[^/\\\\&\\?]+\\.\\w{3,4}(?=([\\?&].*$|$))").matcher(urlTranslation);
-            String lastSegmentOfURL = matcher.find() ? matcher.group() : String.valueOf(urlTranslation.hashCode());
-
-            File file = new File(getOfflineModePath() + "/" + lastSegmentOfURL);
+            File file = new File(getOfflineModePath() + "/" + getOfflineFileName(urlTranslation));
             if (!file.exists()) {
                 return false;
             }
@@ -138,26 +134,7 @@ public class GlobalOfflineMode {
 
                 String urlTranslation = AppTranslateUtil.getInstance().getTranslatedValue(link.getUrlTranslations(), url);
 
-                // Extract the file name (with extension) from the URL
-                Pattern pattern = Pattern.compile("[^/\\\\&\\?]+\\.\\w{3,4}(?=([\\?&].*$|$))");
-                Matcher matcher = pattern.matcher(urlTranslation);
-
-                String fileName = "";
-                if (matcher.find()) {
-                    if (matcher.group() != null) {
-                        fileName = matcher.group();
-                    } else if (matcher.group(0) != null) {
-                        fileName = matcher.group(0);
-                    } else if (matcher.group(1) != null) {
-                        fileName = matcher.group(1);
-                    }
-                }
-
-                if (fileName.isEmpty()) {
-                    fileName = String.valueOf(urlTranslation.hashCode());
-                }
-
-                File file = new File(offlineModePath + "/" + fileName);
+                File file = new File(offlineModePath + "/" + getOfflineFileName(urlTranslation));
                 // Existing files are never re-downloaded, so a changed file behind the same file
                 // name keeps its cached copy.
                 if (!file.exists()) {
@@ -168,6 +145,16 @@ public class GlobalOfflineMode {
         }
     }
 
+
+    /**
+     * The name a linked file is kept under in the offline folder: the file name with its extension
+     * from the URL, without the query (".../docs/menu.pdf?v=2" gives "menu.pdf"), or the URL's hash
+     * code when the URL names no such file.
+     */
+    public static String getOfflineFileName(String url) {
+        Matcher matcher = Pattern.compile("[^/\\\\&\\?]+\\.\\w{3,4}(?=([\\?&].*$|$))").matcher(url);
+        return matcher.find() ? matcher.group() : String.valueOf(url.hashCode());
+    }
 
     public File getOfflineModePath() {
         return offlineModePath;

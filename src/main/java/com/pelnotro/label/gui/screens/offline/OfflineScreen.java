@@ -38,8 +38,6 @@ import com.google.firebase.firestore.ListenerRegistration;
 
 import java.io.File;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * Screen shown while the device has no connection. It lists the links of the current offline mode
@@ -196,10 +194,7 @@ public class OfflineScreen extends BaseScreen<OfflineScreenBinding> {
                     try {
                         // The file is expected in the offline mode folder under the name it was downloaded to
                         String downloadURL = AppTranslateUtil.getInstance().getTranslatedValue(offlineModeLink.getUrlTranslations(), offlineModeLink.getUrl());
-                        // The file name with its extension, without the query, as GlobalOfflineMode
-                        // names it. For example, ".../docs/menu.pdf?v=2" gives "menu.pdf".
-                        Matcher matcher = Pattern.compile("[^/\\\\&\\?]+\\.\\w{3,4}(?=([\\?&].*$|$))").matcher(downloadURL);
-                        String fileFullName = matcher.find() ? matcher.group() : String.valueOf(downloadURL.hashCode());
+                        String fileFullName = GlobalOfflineMode.getOfflineFileName(downloadURL);
                         File file = new File(GlobalOfflineMode.getInstance().getOfflineModePath() + "/" + fileFullName);
                         // The extension is compared case-sensitively below, so "PDF" or "JPG"
                         // match no branch and the tap opens nothing.
