@@ -1593,17 +1593,13 @@ public abstract class GameBaseHolder<ViewBinding, BaseAdapter> extends BaseHolde
                     // On failure, the tallies, responded flag, participants and response are
                     // restored to their state before the local change.
                     if (!wasResponded || previousResponse != null) {
-                        int newTeam1Score = predictionPostData.getTeam1Score();
-                        int newTeam2Score = predictionPostData.getTeam2Score();
-                        addPredictionTally(prediction, newTeam1Score, newTeam2Score, -1);
+                        addPredictionTally(prediction, predictionPostData.getTeam1Score(), predictionPostData.getTeam2Score(), -1);
                     }
                     if (!wasResponded) {
                         prediction.setResponded(false);
                         prediction.setParticipants(prediction.getParticipants() - 1);
                     } else if (previousResponse != null) {
-                        int oldTeam1Score = previousResponse.getTeam1Score();
-                        int oldTeam2Score = previousResponse.getTeam2Score();
-                        addPredictionTally(prediction, oldTeam1Score, oldTeam2Score, 1);
+                        addPredictionTally(prediction, previousResponse.getTeam1Score(), previousResponse.getTeam2Score(), 1);
                     }
                     prediction.setResponse(previousResponse);
                     game.setDetails(AppGson.getInstance().objectToJson(prediction));
