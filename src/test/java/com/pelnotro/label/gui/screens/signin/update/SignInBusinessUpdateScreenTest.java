@@ -25,6 +25,9 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignInBusinessUpdateScreenTest {
+    private static final String INVITATION = "{\"business_invitations\": [{\"org_id\": \"lourugby\", \"code\": \"73051\","
+            + " \"email_pro\": \"nina@weber.example\", \"firstname\": \"Nina\", \"lastname\": \"Weber\", \"company\": \"Weber SA\","
+            + " \"job_title\": \"CEO\", \"goals\": [\"bg-1\"]}]}";
 
     @After
     public void stop() {
@@ -35,17 +38,8 @@ public class SignInBusinessUpdateScreenTest {
 
     @Test
     public void anInvitedUserEntersTheCodeGoesThroughTheStepsAndBecomesABusinessUser() throws Exception {
-        AppRun.startServerWith("{\"business_invitations\": [{\"org_id\": \"lourugby\", \"code\": \"73051\","
-                + " \"email_pro\": \"nina@weber.example\", \"firstname\": \"Nina\", \"lastname\": \"Weber\", \"company\": \"Weber SA\","
-                + " \"job_title\": \"CEO\", \"goals\": [\"bg-1\"]}]}");
-        SignedIn.poolUser("nina@fans.example", "eu-west-1:00000000-0000-4000-8000-0000000000f2");
-        Activity signInScreen = Ui.start();
-        TabLayout tabs = signInScreen.findViewById(R.id.sign_in_table_layout);
-        tabs.selectTab(tabs.getTabAt(1));
-        Activity signIn = Ui.tapOpen(signInScreen, R.id.action_email);
-        Ui.type(signIn, R.id.sign_in_email, "nina@fans.example");
-        Ui.type(signIn, R.id.sign_in_password, SignedIn.PASSWORD);
-        Activity update = Ui.tapOpen(signIn, R.id.sign_in_connect_button);
+        AppRun.startServerWith(INVITATION);
+        Activity update = signInAsNina();
         assertTrue(update instanceof SignInBusinessUpdateScreen);
 
         // Step 1: an unknown code is refused, the invitation's code brings its data.
@@ -77,18 +71,9 @@ public class SignInBusinessUpdateScreenTest {
 
     @Test
     public void withoutConsentsTheSeventhStepFinishes() throws Exception {
-        AppRun.startServerWith("{\"business_invitations\": [{\"org_id\": \"lourugby\", \"code\": \"73051\","
-                + " \"email_pro\": \"nina@weber.example\", \"firstname\": \"Nina\", \"lastname\": \"Weber\", \"company\": \"Weber SA\","
-                + " \"job_title\": \"CEO\", \"goals\": [\"bg-1\"]}]}",
+        AppRun.startServerWith(INVITATION,
                 RewardsRun.sample("organizations", 0, "{\"info.consents_last_version\": null, \"org_consents\": null}"));
-        SignedIn.poolUser("nina@fans.example", "eu-west-1:00000000-0000-4000-8000-0000000000f2");
-        Activity signInScreen = Ui.start();
-        TabLayout tabs = signInScreen.findViewById(R.id.sign_in_table_layout);
-        tabs.selectTab(tabs.getTabAt(1));
-        Activity signIn = Ui.tapOpen(signInScreen, R.id.action_email);
-        Ui.type(signIn, R.id.sign_in_email, "nina@fans.example");
-        Ui.type(signIn, R.id.sign_in_password, SignedIn.PASSWORD);
-        Activity update = Ui.tapOpen(signIn, R.id.sign_in_connect_button);
+        Activity update = signInAsNina();
         Ui.type(update, R.id.profile_business_code, "73051");
         update.findViewById(R.id.item_next).performClick();
         assertTrue(AppRun.await(() -> update.findViewById(R.id.profile_business_username) != null));
@@ -101,5 +86,17 @@ public class SignInBusinessUpdateScreenTest {
 
         assertEquals(SplashScreen.class.getName(), AppRun.nextStarted().getComponent().getClassName());
         assertEquals("Weber SA", Ui.serverUser().getBusinessData().getCompany());
+    }
+
+    /** Nina, invited as a business user, signs in with her email and reaches the update screen. */
+    private static Activity signInAsNina() throws Exception {
+        SignedIn.poolUser("nina@fans.example", "eu-west-1:00000000-0000-4000-8000-0000000000f2");
+        Activity signInScreen = Ui.start();
+        TabLayout tabs = signInScreen.findViewById(R.id.sign_in_table_layout);
+        tabs.selectTab(tabs.getTabAt(1));
+        Activity signIn = Ui.tapOpen(signInScreen, R.id.action_email);
+        Ui.type(signIn, R.id.sign_in_email, "nina@fans.example");
+        Ui.type(signIn, R.id.sign_in_password, SignedIn.PASSWORD);
+        return Ui.tapOpen(signIn, R.id.sign_in_connect_button);
     }
 }
