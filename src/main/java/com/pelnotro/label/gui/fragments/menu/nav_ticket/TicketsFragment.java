@@ -301,6 +301,12 @@ public class TicketsFragment extends BaseFragment<TicketsFragmentBinding> {
                     final List<Object> objects = getPreparedData(getSortDataByStartTime(ticketEvents),
                             ticketEventsList != null ? ticketEventsList.getSponsor() : null);
                     handler.post(() -> {
+                        // A list that comes in after another email was picked is dropped, so the
+                        // rows shown are always those of the email that the picker shows.
+                        final UserEmailItem picked = (UserEmailItem) ((TicketsFragmentBinding) getBinding()).ticketsAccountsContent.ticketsAccountsSpinner.getSelectedItem();
+                        if (picked != null && !email.equals(picked.getEmail())) {
+                            return;
+                        }
                         addPopulateData(((TicketsFragmentBinding) getBinding()).itemContainer, objects);
                         onShowNoDataCheck(objects);
                     });
