@@ -13,6 +13,8 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelnotro.label.R;
+import com.pelnotro.label.config.internal.UserEmailStatus;
+import com.pelnotro.label.global.GlobalUser;
 import com.pelnotro.label.gui.screens.main.MainRun;
 import com.pelnotro.label.support.AppRun;
 
@@ -72,7 +74,11 @@ public class TicketsFragmentTest {
         ((TextView) code.findViewById(R.id.item_code)).setText(mail.group(1));
         code.findViewById(R.id.item_next).performClick();
         assertTrue(MainRun.await(() -> ShadowDialog.getLatestDialog() != code && ShadowDialog.getLatestDialog().isShowing()));
-        ShadowDialog.getLatestDialog().findViewById(R.id.item_next).performClick();
+        Dialog done = ShadowDialog.getLatestDialog();
+        // the server's approval of the email, which rebuilds the picker on the last used email, is in before the fan picks one
+        assertTrue(MainRun.await(() -> GlobalUser.getInstance().getAWSUser().getEmails().stream().anyMatch(added -> "lea@club.example".equals(added.getEmail())
+                && UserEmailStatus.APPROVED.getStatus().equals(added.getState()))));
+        done.findViewById(R.id.item_next).performClick();
 
         Spinner accounts = content.findViewById(R.id.tickets_accounts_spinner);
         assertTrue(MainRun.await(() -> accounts.getCount() == 2));
