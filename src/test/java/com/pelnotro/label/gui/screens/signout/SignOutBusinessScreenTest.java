@@ -10,6 +10,7 @@ import android.content.Intent;
 import com.pelnotro.label.R;
 import com.pelnotro.label.global.GlobalOrganization;
 import com.pelnotro.label.global.GlobalUser;
+import com.pelnotro.label.gui.screens.main.MainRun;
 import com.pelnotro.label.gui.screens.signin.SignInScreen;
 import com.pelnotro.label.gui.screens.signin.Ui;
 import com.pelnotro.label.gui.screens.splash.SplashScreen;
@@ -43,8 +44,7 @@ public class SignOutBusinessScreenTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.action_1).performClick();
         Activity businessSignOut = AppRun.open(AppRun.nextStarted());
         assertTrue(businessSignOut instanceof SignOutBusinessScreen);
-        Ui.later(1000);
-        Intent relaunch = AppRun.nextStarted();
+        Intent relaunch = MainRun.nextStarted();
         assertEquals(SplashScreen.class.getName(), relaunch.getComponent().getClassName());
         assertFalse(GlobalOrganization.getInstance().isBusinessModeEnabled());
         assertFalse(Ui.serverUser().getBusinessOrgIds().contains("lourugby"));
