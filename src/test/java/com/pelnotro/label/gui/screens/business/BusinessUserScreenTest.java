@@ -60,6 +60,6 @@ public class BusinessUserScreenTest {
         assertTrue(AppRun.await(() -> AppRun.texts(profile.getWindow().getDecorView()).contains("Martin Conseil")));
         assertEquals(View.GONE, profile.findViewById(R.id.expanded_chat).getVisibility());
         assertEquals(View.GONE, profile.findViewById(R.id.parent_description).getVisibility());
-        assertEquals(View.GONE, profile.findViewById(R.id.goals_parent).getVisibility());
+        assertTrue(AppRun.await(() -> profile.findViewById(R.id.goals_parent).getVisibility() == View.GONE));
     }
 }
