@@ -43,6 +43,7 @@ public class BusinessConversationsFragmentTest {
         assertTrue(AppRun.await(() -> AppRun.texts(chat.getView()).contains("Hugo Bernard")));
         assertTrue(AppRun.texts(chat.getView()).contains("Gladly, see you there."));
 
+        assertTrue(BusinessRun.listening());
         BusinessRun.chat(BusinessRun.HUGO, "sendMessage", "{\"conversationId\": \"conv-1\", \"recipientId\": \"" + BusinessRun.LEA
                 + "\", \"type\": \"DEFAULT\", \"content\": \"Table 12, by the bar\"}");
         assertTrue(AppRun.await(() -> AppRun.texts(chat.getView()).contains("Table 12, by the bar")));

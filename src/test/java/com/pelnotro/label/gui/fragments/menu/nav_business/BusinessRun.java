@@ -31,6 +31,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Arrays;
 
 /**
  * The business tests' way in: the stand-in server on the sample data (some tables replaced) with a
@@ -88,6 +89,12 @@ public final class BusinessRun {
     public static JsonObject chat(String identityId, String operation, String variables) {
         return call(identityId, "POST", "/appsync.api.sportsapp.example/graphql",
                 "{\"operationName\": \"" + operation + "\", \"variables\": " + variables + "}").getAsJsonObject();
+    }
+
+    /** Waits until a chat subscription of the app is held open by the server, so that it hears what comes next. */
+    public static boolean listening() {
+        return AppRun.await(() -> Thread.getAllStackTraces().values().stream().anyMatch(stack -> stack.length > 0 && stack[0].getMethodName().startsWith("wait")
+                && Arrays.stream(stack).anyMatch(frame -> frame.getClassName().equals("com.telranor.standin.Chat") && frame.getMethodName().equals("poll"))));
     }
 
     /** Calls the server as this user (a host and path as the app's clients send them); returns its answer. */
