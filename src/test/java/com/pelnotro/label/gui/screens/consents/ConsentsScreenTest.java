@@ -50,6 +50,8 @@ public class ConsentsScreenTest {
         // "More" records a refusal of the optional uses and opens the detailed choices.
         ShadowDialog.getLatestDialog().findViewById(R.id.rgpd_more).performClick();
         assertEquals(Boolean.FALSE, AppPreferences.getInstance().getConsentData().personalize);
+        // the refusal reaches the server before the switch sends its change
+        assertTrue(AppRun.await(() -> Ui.serverUser().getConsent() != null && Boolean.FALSE.equals(Ui.serverUser().getConsent().personalize)));
         Activity consents = AppRun.open(AppRun.nextStarted());
         assertTrue(((CheckBox) consents.findViewById(R.id.consents_switch_usage)).isChecked());
         CheckBox personalization = consents.findViewById(R.id.consents_switch_personalization);
