@@ -2,6 +2,7 @@ package com.brasator.photo.editor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +13,8 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brasator.photo.editor.entity.ImageEntity;
+import com.brasator.photo.editor.view.PhotoEditorView;
 import com.pelnotro.label.R;
 import com.pelnotro.label.gui.screens.camera.CameraRun;
 import com.pelnotro.label.gui.screens.camera.tools.CameraStickersScreen;
@@ -57,6 +60,8 @@ public class PhotoEditorTest {
         ActivityController<Activity> stickers = CameraRun.open(preview, started);
         ((RecyclerView) stickers.get().findViewById(R.id.stickers_recycler_view)).getChildAt(0).performClick();
         CameraRun.back(stickers, started, preview);
+        // the sticker loads off the main thread and comes in selected
+        assertTrue(AppRun.await(() -> ((PhotoEditorView) editor).getSelectedEntity() instanceof ImageEntity));
         CameraRun.tap(editor, x, y);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
