@@ -35,7 +35,9 @@ public class BusinessConversationScreenTest {
 
     /** Opens the conversation with Hugo from the chat list of the main screen. */
     private static Activity openWithHugo(String... tables) throws Exception {
-        BusinessRun.click(BusinessRun.open(BusinessRun.main(tables), "Chat").getView(), "Hugo Bernard");
+        View chat = BusinessRun.open(BusinessRun.main(tables), "Chat").getView();
+        AppRun.await(() -> BusinessRun.text(chat, "Hugo Bernard") != null);
+        BusinessRun.click(chat, "Hugo Bernard");
         Activity conversation = AppRun.open(AppRun.nextStarted());
         assertTrue(conversation instanceof BusinessConversationScreen);
         return conversation;
