@@ -56,7 +56,9 @@ public final class GamesRun {
     public static Activity openGames() throws Exception {
         SignedIn.as("lea@fans.example", LEA);
         Activity main = openMain();
-        AppRun.await(() -> ((BottomNavigation) main.findViewById(R.id.bottom_navigation)).getMenu().findItem(MenuOption.MENU_GAMES.getMenuItemId()) != null);
+        // The server's menu (home, games, More), not the default one that an organization update can show before it and that it replaces with Home.
+        AppRun.await(() -> ((BottomNavigation) main.findViewById(R.id.bottom_navigation)).getMenu().findItem(MenuOption.MENU_GAMES.getMenuItemId()) != null
+                && ((BottomNavigation) main.findViewById(R.id.bottom_navigation)).getMenu().size() == 3);
         tap(main, MenuOption.MENU_GAMES);
         return main;
     }
