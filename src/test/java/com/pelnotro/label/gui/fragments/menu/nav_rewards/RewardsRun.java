@@ -73,7 +73,8 @@ public final class RewardsRun {
     /** Taps the menu entry with this title, in the bottom bar or else in the drawer, and waits for its content. */
     public static <T extends Fragment> T open(MainScreen main, String title, Class<T> content) {
         View bar = main.findViewById(R.id.bottom_navigation), drawer = main.findViewById(R.id.main_right_navigation);
-        if (!MainRun.await(() -> MainRun.find(bar, title) != null || MainRun.find(bar, "More") != null)) {
+        // The server's menu (Rewards in the bar), not the default one that an organization update can show before it and that it replaces with Home.
+        if (!MainRun.await(() -> MainRun.find(bar, "Rewards") != null)) {
             throw new AssertionError("no menu");
         }
         if (!MainRun.tap(bar, title)) {
