@@ -11,6 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelnotro.label.R;
+import com.pelnotro.label.global.GlobalOrganization;
 import com.pelnotro.label.gui.fragments.menu.nav_calendar.CalendarFragment;
 import com.pelnotro.label.gui.screens.main.MainRun;
 import com.pelnotro.label.gui.screens.main.MainScreen;
@@ -18,6 +19,7 @@ import com.pelnotro.label.gui.screens.splash.SplashScreen;
 import com.pelnotro.label.logic.preferences.AppPreferences;
 import com.pelnotro.label.support.AppRun;
 import com.pelnotro.label.support.SignedIn;
+import com.telranor.standin.StandInServer;
 
 import org.robolectric.Robolectric;
 
@@ -79,6 +81,11 @@ public final class EventRun {
     /** Taps Events in the bottom bar and returns the calendar once its list is loaded. */
     public static CalendarFragment calendar(MainScreen main) {
         View bar = main.findViewById(R.id.bottom_navigation);
+        // The server's fan menu (the sample's has News), not the default one that an organization update can show before it and that it replaces with Home.
+        if (!GlobalOrganization.getInstance().isBusinessModeEnabled()
+                && StandInServer.rows("firestore").stream().anyMatch(doc -> doc.get("path").getAsString().endsWith("/menus/build"))) {
+            MainRun.await(() -> MainRun.find(bar, "News") != null);
+        }
         Fragment[] shown = new Fragment[1];
         // Taps again while another tab is shown, as a switch of mode brings the home tab back.
         if (!MainRun.await(() -> ((shown[0] = main.getSupportFragmentManager().findFragmentById(R.id.main_app_content)) instanceof CalendarFragment
