@@ -57,8 +57,8 @@ public final class GamesRun {
         SignedIn.as("lea@fans.example", LEA);
         Activity main = openMain();
         // The server's menu (home, games, More), not the default one that an organization update can show before it and that it replaces with Home.
-        AppRun.await(() -> ((BottomNavigation) main.findViewById(R.id.bottom_navigation)).getMenu().findItem(MenuOption.MENU_GAMES.getMenuItemId()) != null
-                && ((BottomNavigation) main.findViewById(R.id.bottom_navigation)).getMenu().size() == 3);
+        BottomNavigation bar = main.findViewById(R.id.bottom_navigation);
+        AppRun.await(() -> bar.getMenu().findItem(MenuOption.MENU_GAMES.getMenuItemId()) != null && bar.getMenu().size() == 3);
         tap(main, MenuOption.MENU_GAMES);
         return main;
     }
