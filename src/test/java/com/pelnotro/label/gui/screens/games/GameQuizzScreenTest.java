@@ -66,4 +66,25 @@ public class GameQuizzScreenTest {
         assertTrue(AppRun.texts(card(main, "Who scored the first try?")).contains("+30"));
         assertTrue(AppRun.texts(card(main, "Which of them are forwards?")).contains("+10"));
     }
+
+    @Test
+    public void oneRightPictureIsEnoughWhenNotAllAreRequired() throws Exception {
+        GamesRun.startServer("{\"games\": [{\"id\": \"g-quiz-img\", \"org_id\": \"lourugby\", \"type\": \"question\", \"details\": {\"questionText\": \"Which tries were scored at Gerland?\","
+                + " \"answerPoints\": 10, \"correctPoints\": 20, \"startsAt\": 1700000000, \"endsAt\": 2000000000, \"answers\": ["
+                + "{\"id\": \"t1\", \"text\": \"Barassi\", \"correct\": true, \"image\": {\"key\": \"games/t1.png\"}},"
+                + " {\"id\": \"t2\", \"text\": \"Dupont\", \"image\": {\"key\": \"games/t2.png\"}},"
+                + " {\"id\": \"t3\", \"text\": \"Geraci\", \"correct\": true, \"image\": {\"key\": \"games/t3.png\"}}]}}]}");
+        Activity main = GamesRun.openGames();
+
+        card(main, "Which tries were scored at Gerland?").findViewById(R.id.item_action).performClick();
+        ActivityController<? extends Activity> screen = GamesRun.openStarted();
+        RecyclerView tries = screen.get().findViewById(R.id.recycler_view);
+        tries.getChildAt(0).performClick();
+        GamesRun.settle();
+        assertTrue(tries.getChildAt(0).findViewById(R.id.item_confirm).isShown());
+        tries.getChildAt(0).findViewById(R.id.item_confirm).performClick();
+        GamesRun.settle();
+        GamesRun.back(screen);
+        assertTrue(AppRun.texts(card(main, "Which tries were scored at Gerland?")).contains("+30"));
+    }
 }

@@ -135,8 +135,9 @@ public class GameQuizzImgAdapter extends BaseAdapter<Answer> {
     }
 
     /**
-     * Counts every correct answer, e.g. 4 answers with 2 marked correct gives 2. Returns 0 when
-     * there is no question.
+     * Gives how many correct picks the question needs: at most 1 when one correct answer is
+     * enough, otherwise the full count, e.g. 4 answers with 2 marked correct gives 1 or 2. Returns
+     * 0 when there is no question.
      */
     public int getTotalCorrectAnswers() {
         int correctAnswersCount = 0;
@@ -149,6 +150,8 @@ public class GameQuizzImgAdapter extends BaseAdapter<Answer> {
                 //Count the correct answers
                 if (potentialAnswer.getCorrect()) {
                     ++correctAnswersCount;
+                    //One correct answer is enough unless all the correct answers are needed
+                    if (!question.getRequireAllCorrectAnswers()) break;
                 }
             }
         }
