@@ -51,4 +51,15 @@ public class GameMvpScreenTest {
         List<String> result = AppRun.texts(screen.get().getWindow().getDecorView());
         assertTrue(result.toString(), result.containsAll(List.of("Couilloud Baptiste", "The fans have chosen", "1 vote")));
     }
+
+    @Test
+    public void aClosedVoteWithoutPlayersKeepsItsQuestion() throws Exception {
+        GamesRun.startServer("{\"games\": [{\"id\": \"g-mvp-empty\", \"org_id\": \"lourugby\", \"type\": \"mvp\", \"details\": {\"questionText\": \"Man of the cup?\","
+                + " \"answerPoints\": 15, \"startsAt\": 1700000000, \"endsAt\": 1700003600, \"answers\": []}}]}");
+        Activity main = GamesRun.openGames();
+
+        card(main, "Man of the cup?").findViewById(R.id.item_action).performClick();
+        ActivityController<? extends Activity> screen = GamesRun.openStarted();
+        assertTrue(AppRun.texts(screen.get().getWindow().getDecorView()).contains("Man of the cup?"));
+    }
 }

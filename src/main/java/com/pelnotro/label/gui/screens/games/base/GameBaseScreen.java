@@ -494,9 +494,9 @@ public abstract class GameBaseScreen<ViewBinding> extends BaseScreen<ViewBinding
             if (gameObj instanceof MVP) {
                 final MVP item = (MVP) gameObj;
 
-                // Once an MVP has closed, the title becomes the name of the top-voted player. This
-                // assumes the answer list is not empty; an empty list throws at get(0).
-                if (isExpired(item)) {
+                // Once an MVP has closed, the title becomes the name of the top-voted player. An
+                // MVP without answers keeps its question as the title.
+                if (isExpired(item) && item.getAnswers() != null && !item.getAnswers().isEmpty()) {
                     List<MVPAnswer> answerList = new ArrayList<>();
                     if (item.getAnswers() != null) answerList = item.getAnswers();
 
@@ -1357,7 +1357,7 @@ public abstract class GameBaseScreen<ViewBinding> extends BaseScreen<ViewBinding
                                         ((team2Score > team1Score) && (team2Prediction > team1Prediction)) ||
                                         ((team2Score == team1Score) && (team2Prediction == team1Prediction));
 
-                final boolean isRightDifference = Math.abs(team1Prediction - team2Prediction) == Math.abs(team1Score - team2Score);
+                final boolean isRightDifference = (team1Prediction - team2Prediction) == (team1Score - team2Score);
                 final boolean isBest = (team1Prediction == team1Score) && (team2Prediction == team2Score);
 
                 isCorrectResponded = isBest || isRightDifference || isRightWinner;
