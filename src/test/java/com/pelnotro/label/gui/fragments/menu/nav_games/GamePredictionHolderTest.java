@@ -1,9 +1,12 @@
 package com.pelnotro.label.gui.fragments.menu.nav_games;
 
 import static com.pelnotro.label.gui.fragments.menu.nav_games.GamesRun.card;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.pelnotro.label.R;
 import com.pelnotro.label.support.AppRun;
@@ -33,6 +36,18 @@ public class GamePredictionHolderTest {
         assertTrue(AppRun.texts(card(main, "Lou spread")).containsAll(List.of("+20", main.getString(R.string.game_prediction_info_right_spread))));
         assertTrue(AppRun.texts(card(main, "Lou winner")).containsAll(List.of("+10", main.getString(R.string.game_prediction_info_right_winner))));
         assertTrue(AppRun.texts(card(main, "Lou lost")).containsAll(List.of("0", main.getString(R.string.game_prediction_info_lost))));
+    }
+
+    @Test
+    public void aFinishedMatchWonByTheOtherSideGreysTheCardOfAWinPrediction() throws Exception {
+        GamesRun.startServer("{\"games\": [{\"id\": \"upset\", \"org_id\": \"lourugby\", \"type\": \"prediction\", \"details\": {\"startsAt\": 1700000000,"
+                + " \"eventInfo\": {\"id\": \"ev-upset\", \"starts_at\": 1700000000, \"ends_at\": 2000007200, \"finished\": true, \"game\": true,"
+                + " \"game_info\": {\"team1\": {\"name\": \"Lou upset\", \"score\": 1}, \"team2\": {\"name\": \"Pau\", \"score\": 2}}}}}]}",
+                "{\"answers\": [" + answer("upset", 2, 1) + "]}");
+        Activity main = GamesRun.openGames();
+
+        TextView type = (TextView) ((ViewGroup) card(main, "Lou upset").findViewById(R.id.item_type)).getChildAt(0);
+        assertEquals(main.getColor(R.color.neutral_500), type.getCurrentTextColor());
     }
 
     /** A prediction on a finished match that Lou won 2-1. */

@@ -700,8 +700,8 @@ public abstract class GameBaseHolder<ViewBinding, BaseAdapter> extends BaseHolde
                     int predictionResponseTeam1Score = predictionResponse != null ? predictionResponse.getTeam1Score() : 0;
                     int predictionResponseTeam2Score = predictionResponse != null ? predictionResponse.getTeam2Score() : 0;
                     boolean isTeamWin = (team1Score > team2Score && predictionResponseTeam1Score > predictionResponseTeam2Score) || (team2Score > team1Score && predictionResponseTeam2Score > predictionResponseTeam1Score) || (team1Score == team2Score && predictionResponseTeam1Score == predictionResponseTeam2Score);
-                    // The spread check here uses the signed difference, unlike
-                    // isPredictionCorrectResponded. With an actual 2-1, a prediction of 3-2
+                    // The spread check here uses the signed difference, as
+                    // isPredictionCorrectResponded does. With an actual 2-1, a prediction of 3-2
                     // matches (1 == 1), but 1-2 does not (-1 != 1).
                     boolean isSpreadWin = (predictionResponseTeam1Score - predictionResponseTeam2Score) == (team1Score - team2Score);
                     boolean isScoreWin = (predictionResponseTeam1Score == team1Score && predictionResponseTeam2Score == team2Score);
@@ -1636,10 +1636,10 @@ public abstract class GameBaseHolder<ViewBinding, BaseAdapter> extends BaseHolde
                 int predictionResponseTeam1Score = predictionResponse != null ? predictionResponse.getTeam1Score() : 0;
                 int predictionResponseTeam2Score = predictionResponse != null ? predictionResponse.getTeam2Score() : 0;
                 boolean isTeamWin = (team1Score > team2Score && predictionResponseTeam1Score > predictionResponseTeam2Score) || (team2Score > team1Score && predictionResponseTeam2Score > predictionResponseTeam1Score) || (team1Score == team2Score && predictionResponseTeam1Score == predictionResponseTeam2Score);
-                // The spread check here compares absolute goal differences, so the winning side
-                // does not matter. With an actual score of 2-1, a prediction of 1-2 counts as a
-                // spread match because |1-2| == |2-1| == 1.
-                boolean isSpreadWin = Math.abs(predictionResponseTeam1Score - predictionResponseTeam2Score) == Math.abs(team1Score - team2Score);
+                // The spread check compares signed goal differences, so the winning side must
+                // match. With an actual score of 2-1, a prediction of 1-2 is no spread match
+                // because -1 != 1.
+                boolean isSpreadWin = (predictionResponseTeam1Score - predictionResponseTeam2Score) == (team1Score - team2Score);
                 boolean isScoreWin = (predictionResponseTeam1Score == team1Score && predictionResponseTeam2Score == team2Score);
                 // Any one of the three outcomes is enough to count as correct. A prediction of 3-0
                 // against an actual 1-0 fails the exact score and the spread (3 vs 1) but passes
