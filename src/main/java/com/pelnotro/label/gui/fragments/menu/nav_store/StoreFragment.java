@@ -138,6 +138,8 @@ public class StoreFragment extends BaseFragment<StoreFragmentBinding> {
                     LinkedHashMap<String, List<ShopProduct>> preparedData = getPreparedData(storeResponse);
                     List<GeneralTab> preparedTabs = addGetPreparedTabs(preparedData);
                     handler.post(() -> {
+                        // Nothing is drawn once the user has left the store and its view is gone.
+                        if (getView() == null) return;
                         // Order matters here. The tabs must exist before the deep link tries to
                         // select a category tab by its label.
                         addInitTableLayout(getBinding().tabLayout, preparedTabs, preparedData);
@@ -364,8 +366,9 @@ public class StoreFragment extends BaseFragment<StoreFragmentBinding> {
 
                         @Override
                         public void run() {
-                            // If no product matches the id, nothing opens.
-                            if (finalItem != null) {
+                            // If no product matches the id, or the user has left the store,
+                            // nothing opens.
+                            if (finalItem != null && getView() != null) {
                                 StoreProductScreen storeProductScreen = StoreProductScreen.newInstance(finalItem, new AwsAnalyticsParams.Builder()
                                         .withPage(AwsAnalyticsPage.STORE_PRODUCT)
                                         .withSource(deepLink.isFromNotification() ? AwsAnalyticsSource.NOTIFICATION : AwsAnalyticsSource.DEEPLINK)

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Paint;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.pelnotro.label.R;
+import com.pelnotro.label.gui.fragments.menu.nav_home.HomeFragment;
 import com.pelnotro.label.gui.fragments.menu.nav_rewards.RewardsRun;
 import com.pelnotro.label.gui.screens.main.MainRun;
 import com.pelnotro.label.gui.screens.main.MainScreen;
@@ -54,5 +56,25 @@ public class StoreFragmentTest {
         assertTrue((total.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
         product.findViewById(R.id.item_buy).performClick();
         assertEquals("http://shop/cap", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void leavingTheStoreWhileItsProductsAreGroupedKeepsTheAppRunning() throws Exception {
+        MainScreen main = RewardsRun.start("{\"shop_products\": [{\"id\": \"sp-1\", \"org_id\": \"lourugby\", \"position\": 1, \"title\": \"Cap\", \"price\": 20.0,"
+                + " \"price_currency\": \"EUR\", \"category\": \"2- Accessories\"}]}");
+        StoreFragment store = RewardsRun.open(main, "Store", StoreFragment.class);
+        View load = store.getView().findViewById(R.id.progress_load);
+        // the store's answer comes (the load hides) and its products are grouped, their drawing posted
+        while (load.getVisibility() == View.VISIBLE) {
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+            Thread.sleep(5);
+        }
+        Thread.sleep(500);
+
+        MainRun.tap(main.findViewById(R.id.bottom_navigation), "Home");
+        assertFalse(store.isAdded());
+        assertTrue(MainRun.await(() -> RewardsRun.content(main) instanceof HomeFragment));
     }
 }
