@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -22,16 +23,21 @@ import com.pelnotro.label.gui.fragments.event.overview.blocks.chat.EventOverview
 import com.pelnotro.label.gui.fragments.event.overview.blocks.description.EventOverviewDescription;
 import com.pelnotro.label.gui.fragments.event.overview.blocks.moods.EventOverviewMood;
 import com.pelnotro.label.gui.fragments.event.overview.blocks.results.EventOverviewResults;
+import com.pelnotro.label.gui.fragments.event.overview.blocks.rsvp.EventOverviewRsvpParticipants;
 import com.pelnotro.label.gui.fragments.event.overview.blocks.sponsor.EventOverviewSponsor;
 import com.pelnotro.label.gui.fragments.event.overview.blocks.stats.EventOverviewStatistics;
 import com.pelnotro.label.gui.fragments.event.overview.blocks.summary.EventOverviewSummary;
 import com.pelnotro.label.gui.fragments.event.overview.blocks.tickets.EventOverviewMTickets;
+import com.pelnotro.label.gui.fragments.menu.nav_business.BusinessRun;
 import com.pelnotro.label.gui.fragments.menu.nav_rewards.RewardsRun;
 import com.pelnotro.label.gui.fragments.menu.nav_ticket.TicketsFragment;
+import com.pelnotro.label.gui.screens.business.user.BusinessUserScreen;
 import com.pelnotro.label.gui.screens.event.EventCenterScreen;
 import com.pelnotro.label.gui.screens.event.EventRun;
 import com.pelnotro.label.gui.screens.general.GeneralScreen;
 import com.pelnotro.label.gui.screens.main.MainRun;
+import com.pelnotro.label.gui.screens.main.MainScreen;
+import com.pelnotro.label.gui.view.toolbar.content.ToolbarContentMain;
 import com.pelnotro.label.logic.services.amazon.AmazonSwitchManager;
 import com.pelnotro.label.support.AppRun;
 import com.telranor.sdk.BFanApiClient;
@@ -72,6 +78,16 @@ public class EventOverviewFragmentTest {
             }
         }
         throw new AssertionError("no mood block");
+    }
+
+    private static View block(EventCenterScreen screen, Class<?> holder) {
+        RecyclerView blocks = blocks(screen);
+        for (int i = 0; i < blocks.getChildCount(); i++) {
+            if (holder.isInstance(blocks.getChildViewHolder(blocks.getChildAt(i)))) {
+                return blocks.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no block " + holder.getSimpleName());
     }
 
     @Test
@@ -157,5 +173,21 @@ public class EventOverviewFragmentTest {
         assertEquals(List.of(ended.getString(R.string.event_center_mood_too_late), "-", ended.getString(R.string.event_center_rate_global), "7.0/10"),
                 AppRun.texts(late));
         assertFalse(late.findViewById(R.id.item_rate_parent).isEnabled());
+    }
+
+    @Test
+    public void aMemberTapsAParticipantOfTheEventAndSeesTheirProfile() throws Exception {
+        MainScreen main = EventRun.main("{\"events\": [" + event("ev-721", "Partners' evening", 5 * DAY, 5 * DAY + 7200, "\"game\": false,"
+                + " \"business_segmentation_type\": \"business\", \"enable_rsvp\": true") + "], \"rsvps\": [{\"identity_id\":"
+                + " \"eu-west-1:00000000-0000-4000-8000-000000000002\", \"event_id\": \"ev-721\", \"timestamp\": 1}]}");
+        MainRun.await(() -> BusinessRun.find(main.getWindow().getDecorView(), ToolbarContentMain.class) != null);
+        ((ViewGroup) BusinessRun.find(main.getWindow().getDecorView(), ToolbarContentMain.class)).getChildAt(0).performClick();
+        MainRun.await(GlobalOrganization.getInstance()::isBusinessModeEnabled);
+        EventCenterScreen screen = EventRun.open(EventRun.list(EventRun.calendar(main).getView()), "Partners' evening");
+        RecyclerView participants = block(screen, EventOverviewRsvpParticipants.class).findViewById(R.id.recycler_view);
+        assertTrue(AppRun.texts(participants).contains("Bernard & Fils"));
+
+        participants.getChildAt(0).performClick();
+        assertEquals(BusinessUserScreen.class.getName(), MainRun.nextStarted().getComponent().getClassName());
     }
 }

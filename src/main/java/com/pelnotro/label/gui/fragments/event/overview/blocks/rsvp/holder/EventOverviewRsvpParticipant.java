@@ -64,5 +64,13 @@ public class EventOverviewRsvpParticipant extends EventOverviewBase<EventOvervie
                 BusinessConversationScreen.openScreen(user, new AwsAnalyticsParams.Builder().withPage(AwsAnalyticsPage.BUSINESS_CONVERSATION).build());
             }
         });
+
+        // A row click goes to the listener that the list was given.
+        getItemView().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                listener.onItemClick(user);
+            }
+        });
     }
 }
