@@ -6,7 +6,10 @@ import static com.pelnotro.label.gui.screens.event.EventRun.game;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.slider.Slider;
+import com.google.firebase.database.FirebaseDatabase;
 import com.pelnotro.label.R;
 import com.pelnotro.label.global.GlobalOrganization;
 import com.pelnotro.label.gui.fragments.event.overview.blocks.cards.EventOverviewCardsHolder;
@@ -38,6 +42,7 @@ import com.pelnotro.label.gui.screens.general.GeneralScreen;
 import com.pelnotro.label.gui.screens.main.MainRun;
 import com.pelnotro.label.gui.screens.main.MainScreen;
 import com.pelnotro.label.gui.view.toolbar.content.ToolbarContentMain;
+import com.pelnotro.label.logic.models.ChatMessage;
 import com.pelnotro.label.logic.services.amazon.AmazonSwitchManager;
 import com.pelnotro.label.support.AppRun;
 import com.telranor.sdk.BFanApiClient;
@@ -46,7 +51,9 @@ import com.telranor.sdk.model.MoodsList;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -189,5 +196,19 @@ public class EventOverviewFragmentTest {
 
         participants.getChildAt(0).performClick();
         assertEquals(BusinessUserScreen.class.getName(), MainRun.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void theChatBlockNoLongerFollowsTheChannelOnceTheEventCenterIsClosed() throws Exception {
+        View calendar = EventRun.calendar(EventRun.main("{\"events\": [" + LIVE + "]}")).getView();
+        MainRun.tap(EventRun.list(calendar), "Pau");
+        ActivityController<? extends Activity> center = Robolectric.buildActivity(EventCenterScreen.class, AppRun.nextStarted()).setup();
+        View chat = block((EventCenterScreen) center.get(), EventOverviewChat.class);
+        center.pause().stop().destroy();
+
+        FirebaseDatabase.getInstance().getReference().child("chat").child("channels").child("ev-701").child("messages").push()
+                .setValue(new ChatMessage(false, false, "Allez Lou", System.currentTimeMillis(), "hugo", null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(AppRun.texts(chat).contains("Allez Lou"));
     }
 }

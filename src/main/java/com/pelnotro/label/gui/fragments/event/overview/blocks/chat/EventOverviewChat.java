@@ -78,6 +78,8 @@ public class EventOverviewChat extends EventOverviewBase<EventOverviewChatBindin
                 }
             };
         }
+        // The adapter removes the listener when the screen's fragment is destroyed.
+        getAdapter().addTrackListener(String.format("%s_Chat", event.getId()), () -> addOnRemoveListener(messagesQuery, messagesListener));
         // Removing before adding keeps exactly one registration on rebind, so each update is not
         // delivered twice.
         addOnRemoveListener(messagesQuery, messagesListener);
