@@ -64,6 +64,15 @@ public class GamePredictionHolder extends GameBaseHolder<GamePredictionItemBindi
     }
 
     /**
+     * Stops the listener and the countdown when the item is recycled. The next bind starts both
+     * again.
+     */
+    public void onRecycled() {
+        FireStoreGameListener.getInstance().onStopListenerRegistration(fireStoreGameListener);
+        stopCountDown(countDownTimer);
+    }
+
+    /**
      * Attaches a Firestore real-time listener for this game. Any registration from an earlier bind
      * of this holder is stopped first, because holders are reused for other games while scrolling.
      * The new registration is also handed to the adapter under the game id.
@@ -110,7 +119,7 @@ public class GamePredictionHolder extends GameBaseHolder<GamePredictionItemBindi
     private void addStartEventCountDown(Game game) {
         if (game != null) {
             Prediction prediction = AppGson.getInstance().getGson().fromJson(String.valueOf(game.getDetails()), Prediction.class);
-            EventSimple eventInfo = prediction.getEventInfo();
+            EventSimple eventInfo = prediction != null ? prediction.getEventInfo() : null;
 
             long timeNow = System.currentTimeMillis();
             // Milliseconds left until the event ends. With no event info or no end time this is
@@ -295,11 +304,13 @@ public class GamePredictionHolder extends GameBaseHolder<GamePredictionItemBindi
     }
 
     /**
-     * Draws the tap cards and the three point rows (winner, spread, exact score). The prediction
-     * is dereferenced without a null check, so callers must pass a parsed prediction. A missing
-     * team or response counts as a score of 0.
+     * Draws the tap cards and the three point rows (winner, spread, exact score). Without a parsed
+     * prediction nothing is drawn. A missing team or response counts as a score of 0.
      */
     private void addMatchScoreData(Game game, Prediction prediction, GamePredictionItemBinding binding) {
+        if (prediction == null) {
+            return;
+        }
         EventSimple eventInfo = prediction.getEventInfo();
 
         GameInfo gameInfo = eventInfo != null ? eventInfo.getGameInfo() : null;
