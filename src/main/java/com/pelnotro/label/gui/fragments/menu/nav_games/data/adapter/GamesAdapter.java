@@ -197,6 +197,19 @@ public class GamesAdapter extends BaseAdapter<Object> {
     }
 
     /**
+     * Lets a recycled prediction holder stop its listener and countdown.
+     *
+     * @param holder The recycled ViewHolder.
+     */
+    @Override
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder instanceof GamePredictionHolder) {
+            ((GamePredictionHolder) holder).onRecycled();
+        }
+    }
+
+    /**
      * Updates the adapter with the latest version of the updated game.
      *
      * @param updatedGame The updated game object.
