@@ -106,6 +106,13 @@ public class GamesDataFragment extends BaseFragment<GamesDataFragmentBinding> {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        // Recycles the cards, so prediction cards stop their listeners and countdowns.
+        getBinding().recyclerView.setAdapter(null);
+        super.onDestroyView();
+    }
+
     private void addGetGames(boolean isShowLoad) {
         // The offset comes from the raw game count, not the displayed count, so hidden games and
         // sponsor entries do not shift the next page.
