@@ -101,6 +101,13 @@ public class EventGamesFragment extends BaseFragment<EventGamesFragmentBinding> 
     }
     
     @Override
+    public void onDestroyView() {
+        // Recycles the cards, so prediction cards stop their listeners and countdowns.
+        ((EventGamesFragmentBinding) getBinding()).recyclerView.setAdapter(null);
+        super.onDestroyView();
+    }
+    
+    @Override
     public void onLoginStatusChanged(LoginStatusChanged loginStatusChanged) {
         // nothing
     }
