@@ -384,7 +384,7 @@ public enum DeepLinkType {
 
         @Override
         public String getType() {
-            return "partners";
+            return "photos";
         }
     },
     DEEP_LINK_DIGI_FOOD {

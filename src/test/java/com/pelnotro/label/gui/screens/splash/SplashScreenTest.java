@@ -11,6 +11,7 @@ import android.net.Uri;
 import com.pelnotro.label.R;
 import com.pelnotro.label.gui.fragments.menu.nav_business.BusinessRun;
 import com.pelnotro.label.gui.fragments.menu.nav_news.NewsFragment;
+import com.pelnotro.label.gui.fragments.menu.nav_pictures.PhotosFragment;
 import com.pelnotro.label.gui.screens.general.GeneralScreen;
 import com.pelnotro.label.gui.screens.intro.IntroScreen;
 import com.pelnotro.label.gui.screens.main.MainScreen;
@@ -62,5 +63,17 @@ public class SplashScreenTest {
         assertEquals(MainScreen.class.getName(), AppRun.nextStarted().getComponent().getClassName());
         GeneralScreen screen = (GeneralScreen) AppRun.open(deepLink);
         assertTrue(AppRun.await(() -> screen.getSupportFragmentManager().findFragmentById(R.id.general_content) instanceof NewsFragment));
+    }
+
+    @Test
+    public void aPhotosLinkOpensThePhotos() throws Exception {
+        AppRun.startServer(AppRun.SAMPLE_DATA);
+        SignedIn.as("lea@fans.example", BusinessRun.LEA);
+        AppPreferences.getInstance().setShowOnboard(false);
+
+        Robolectric.buildActivity(SplashScreen.class, new Intent(RuntimeEnvironment.getApplication(), SplashScreen.class)
+                .setData(Uri.parse("https://fans.example/open?type=photos"))).setup();
+        GeneralScreen screen = (GeneralScreen) AppRun.open(AppRun.nextStarted());
+        assertTrue(AppRun.await(() -> screen.getSupportFragmentManager().findFragmentById(R.id.general_content) instanceof PhotosFragment));
     }
 }
