@@ -404,12 +404,13 @@ public class AppDialogs {
             }
         });
 
-        // If we are at SplashScreen, don't allow closing this dialog by clicking outside
-        dialog.withCancelable(!(activity instanceof SplashScreen));
-
         // NOTE: We call this method here because we need to append this style
         //       to all dialog types from AppDialogs
         addStandardStyle(dialog);
+
+        // If we are at SplashScreen, don't allow closing this dialog by clicking outside; set
+        // after addStandardStyle, which makes every dialog cancelable
+        dialog.withCancelable(!(activity instanceof SplashScreen));
 
         // Return this class for dialogs modifications
         return this;

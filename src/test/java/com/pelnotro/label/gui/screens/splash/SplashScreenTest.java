@@ -3,11 +3,17 @@ package com.pelnotro.label.gui.screens.splash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Looper;
 
+import com.brasator.fancydialogs.FancyDialog;
 import com.pelnotro.label.R;
 import com.pelnotro.label.gui.fragments.menu.nav_business.BusinessRun;
 import com.pelnotro.label.gui.fragments.menu.nav_news.NewsFragment;
@@ -25,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
@@ -75,5 +82,20 @@ public class SplashScreenTest {
                 .setData(Uri.parse("https://fans.example/open?type=photos"))).setup();
         GeneralScreen screen = (GeneralScreen) AppRun.open(AppRun.nextStarted());
         assertTrue(AppRun.await(() -> screen.getSupportFragmentManager().findFragmentById(R.id.general_content) instanceof PhotosFragment));
+    }
+
+    @Test
+    public void withoutAConnectionTheStartDialogCannotBeCancelled() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        FancyDialog[] dialog = new FancyDialog[1];
+        assertTrue(AppRun.await(() -> (dialog[0] = (FancyDialog) splash.getSupportFragmentManager().findFragmentByTag(FancyDialog.class.getName())) != null
+                && dialog[0].getDialog() != null && dialog[0].getDialog().isShowing()));
+
+        dialog[0].getDialog().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialog[0].getDialog() != null && dialog[0].getDialog().isShowing());
     }
 }
