@@ -102,6 +102,10 @@ public class Fragment implements LifecycleOwner, View.OnCreateContextMenuListene
         return host != null && added;
     }
 
+    public final boolean isResumed() {
+        return state >= RESUMED;
+    }
+
     public final FragmentManager getParentFragmentManager() {
         if (fragmentManager == null) {
             throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");

@@ -2896,7 +2896,7 @@ public class MainPlayerFragment extends Fragment implements TimeLineView.OnTimeL
 
         // The last known location is added to the arguments before the service starts. The service
         // starts only while in the foreground. The player is then polled every 200 ms until it
-        // exists.
+        // exists, while the screen stays resumed and unbound; the next resume polls again.
         LocationService.getLastKnowLocation(getActivity(), new LocationService.LocationCallbackWrapper() {
             @Override
             public void onGetLocation(Location location) {
@@ -2924,6 +2924,7 @@ public class MainPlayerFragment extends Fragment implements TimeLineView.OnTimeL
                 mMainLoopHandler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (!isResumed() || mPlayer != null) return;
                         if (PlayerService.getPlayer() != null) {
                             Log.i(LOG_TAG, "startAndWaitService: PlayerService.getPlayer() = " + (PlayerService.getPlayer() == null ? "null" : "something"));
                             onConnectedToPlayer();

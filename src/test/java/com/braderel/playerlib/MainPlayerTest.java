@@ -2,6 +2,7 @@ package com.braderel.playerlib;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDisplayManager;
 
@@ -152,5 +154,23 @@ public class MainPlayerTest {
         assertTrue(AppRun.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         assertEquals("Private Content", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getTitle().toString());
         assertEquals(0f, video.getAlpha(), 0f);
+    }
+
+    @Test
+    public void aPlayerLeftBeforeItsServiceIsReadyDoesNotTakeTheServicesPlayer() throws Exception {
+        File file = File.createTempFile("event", ".json");
+        file.deleteOnExit();
+        Files.writeString(file.toPath(), "{" + STREAMS + "}");
+        ActivityController<MainPlayer> player = Robolectric.buildActivity(MainPlayer.class, new Intent(Intent.ACTION_VIEW, Uri.fromFile(file),
+                RuntimeEnvironment.getApplication(), MainPlayer.class).putExtra("CguHidden", true)).setup();
+        Intent service;
+        do {
+            service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        } while (service != null && !service.getComponent().getClassName().equals(PlayerService.class.getName()));
+        player.pause().stop().destroy();
+
+        Robolectric.buildService(PlayerService.class, service).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNotEquals(Player.State.Rendering, PlayerService.getPlayer().core().getState());
     }
 }
