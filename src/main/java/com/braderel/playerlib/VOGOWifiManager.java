@@ -362,8 +362,8 @@ class VOGOWifiManager implements NetworkState.Listener, PlayerService.Configurat
     }
 
     /**
-     * Guarded by m_bIsAutoConnecting, which is never cleared here, so only the first call in this
-     * instance's lifetime schedules a connection.
+     * Guarded by m_bIsAutoConnecting, which onConnectivityAction clears once a preferred network
+     * is joined, so one connection is scheduled at a time until then.
      */
     private void autoConnectTo(final ScanResult connection, boolean bMustDisconnectCurrentFirst) {
         if(m_bIsAutoConnecting) return;
@@ -427,6 +427,8 @@ class VOGOWifiManager implements NetworkState.Listener, PlayerService.Configurat
                 getWifiPreferenceLevel(unquoteSSIDIfNecessary(currentConnection.getSSID())) != -1){
             log = String.format("onConnectivityAction - Connected to a preferred SSID: %s - Startup", currentConnection.getSSID());
             Log.i(LOG_TAG, log);
+            // Any auto-connection is over; losing this network later may start another one.
+            m_bIsAutoConnecting = false;
             mHandler.onWifiFound();
         }
         else{

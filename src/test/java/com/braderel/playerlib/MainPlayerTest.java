@@ -8,12 +8,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,6 +46,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDisplayManager;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowScanResult;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -172,5 +180,39 @@ public class MainPlayerTest {
         Robolectric.buildService(PlayerService.class, service).create().startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNotEquals(Player.State.Rendering, PlayerService.getPlayer().core().getState());
+    }
+
+    @Test
+    public void thePlayerJoinsThePreferredWifiAgainAfterLosingIt() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        shadowOf(wifi).setScanResults(List.of(ShadowScanResult.newInstance("Stadium", "02:00:00:00:00:01", "[ESS]", -50, 2412)));
+        File file = File.createTempFile("event", ".json");
+        file.deleteOnExit();
+        Files.writeString(file.toPath(), "{" + STREAMS + "}");
+        open(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file), app, MainPlayer.class).putExtra("CguHidden", true).putExtra("preferredSSID", "Stadium"));
+
+        onWifi(app, null);
+        assertTrue(AppRun.await(() -> shadowOf(wifi).getLastEnabledNetwork() != null));
+        int joined = shadowOf(wifi).getLastEnabledNetwork().first;
+        onWifi(app, "Stadium");
+        onWifi(app, null);
+        assertTrue(AppRun.await(() -> shadowOf(wifi).getLastEnabledNetwork().first != joined));
+    }
+
+    /** Puts the device on the Wi-Fi of this name, or on none, and tells the app. */
+    private static void onWifi(Context app, String ssid) {
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        if (ssid != null) {
+            shadowOf(info).setSSID(ssid);
+            shadowOf(info).setBSSID("02:00:00:00:00:01");
+        }
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
+        NetworkInfo.State state = ssid != null ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED;
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                ssid != null ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, state));
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
