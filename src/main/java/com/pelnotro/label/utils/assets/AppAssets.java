@@ -243,9 +243,10 @@ public class AppAssets {
 
 
         if (object instanceof Reward) {
-            // No null check here, unlike Redeem below: a Reward without a thumbnail throws a
-            // NullPointerException.
-            eventOrgLogoUrl = "https://cdn.fanapp.example/" + ((Reward) object).getThumbnail().getKey();
+            // As for Redeem below, a Reward without a thumbnail leaves the result "".
+            if (((Reward) object).getThumbnail() != null) {
+                eventOrgLogoUrl = "https://cdn.fanapp.example/" + ((Reward) object).getThumbnail().getKey();
+            }
         }
 
         if (object instanceof Redeem) {
