@@ -32,9 +32,25 @@ public class RewardsOfferHolder extends RewardBaseHolder<RewardsOffersItemBindin
      * reward's timer before starting a new one.
      */
     private CountDownTimer countDownTimer;
+    private Reward reward;
 
     public RewardsOfferHolder(RewardsOffersItemBinding binding, RewardsOffersAdapter adapter) {
         super(binding, adapter);
+        // The timer holds the card's views, so it stops when the card leaves the window (scrolled
+        // away or the screen closed) and starts again for the bound reward when the card is back.
+        getItemView().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View view) {
+                if (reward != null) {
+                    addTimeLeftToBuy(reward, getBinding().itemTime);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View view) {
+                stopCountDown(countDownTimer);
+            }
+        });
     }
 
     /**
@@ -42,6 +58,7 @@ public class RewardsOfferHolder extends RewardBaseHolder<RewardsOffersItemBindin
      * left over from another reward.
      */
     public void bind(Reward reward, OnItemClickListener<Reward> listener) {
+        this.reward = reward;
         addImage(reward, getBinding().itemImage);
         addTimeLeftToBuy(reward, getBinding().itemTime);
         addPartner(reward, getBinding().itemPartner);
@@ -143,8 +160,9 @@ public class RewardsOfferHolder extends RewardBaseHolder<RewardsOffersItemBindin
             }
         }.start();
 
-        // Set after start() so the block only becomes visible when a timer really runs.
-        timeLeft.getRoot().setVisibility(View.VISIBLE);
+        // Set after start() so the block only becomes visible when a timer really runs; a past
+        // expiry has already finished the timer, so the block stays hidden.
+        timeLeft.getRoot().setVisibility(timeLeftMilliseconds > 0 ? View.VISIBLE : View.GONE);
         timeLeft.itemParent.setBackgroundColor(Color.parseColor("#CC202224"));
         timeLeft.itemTime.setText(getBaseScreen().getString(R.string.rewards_offers_time_left_to_buy));
     }
