@@ -24,9 +24,23 @@ import java.util.concurrent.TimeUnit;
 public class RewardsPurchaseHolder extends RewardBaseHolder<RewardsPurchasedItemBinding, RewardsPurchasedAdapter> {
 
   private CountDownTimer countDownTimer;
+  private Reward reward;
 
   public RewardsPurchaseHolder(RewardsPurchasedItemBinding binding, RewardsPurchasedAdapter adapter) {
     super(binding, adapter);
+    // The timer holds the card's views, so it stops when the card leaves the window (scrolled away
+    // or the screen closed) and starts again for the bound reward when the card is back.
+    this.getItemView().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+      @Override
+      public void onViewAttachedToWindow(View view) {
+        if (reward != null) addTimeLeftToActivate(reward, getBinding().itemTime);
+      }
+
+      @Override
+      public void onViewDetachedFromWindow(View view) {
+        stopCountDown(countDownTimer);
+      }
+    });
   }
 
   /**
@@ -35,6 +49,7 @@ public class RewardsPurchaseHolder extends RewardBaseHolder<RewardsPurchasedItem
    */
   public void bind(Redeem redeem, OnItemClickListener<Redeem> listener) {
     Reward reward = redeem.getReward();
+    this.reward = reward;
 
     this.addImage(reward, getBinding().itemImage);
     this.addTimeLeftToActivate(reward, getBinding().itemTime);
