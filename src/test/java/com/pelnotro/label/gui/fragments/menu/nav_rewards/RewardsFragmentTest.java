@@ -1,17 +1,22 @@
 package com.pelnotro.label.gui.fragments.menu.nav_rewards;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.pelnotro.label.R;
 import com.pelnotro.label.gui.fragments.menu.nav_rewards.menu_reward.history.RewardsHistoryFragment;
+import com.pelnotro.label.gui.fragments.menu.nav_rewards.menu_reward.offers.RewardsOffersFragment;
 import com.pelnotro.label.gui.fragments.menu.nav_rewards.menu_reward.purchased.RewardsPurchasedFragment;
 import com.pelnotro.label.gui.screens.main.MainRun;
 import com.pelnotro.label.gui.screens.main.MainScreen;
@@ -24,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +76,61 @@ public class RewardsFragmentTest {
         assertEquals(RewardStatusScreen.class, RewardsRun.next().getClass());
         assertTrue(MainRun.await(() -> AppRun.texts(rewards.getView()).containsAll(List.of("Rewards purchased (0)", "Rewards history (1)"))));
         assertEquals(RewardsFragment.REWARD_HISTORY, ((ViewPager2) rewards.getView().findViewById(R.id.view_pager)).getCurrentItem());
+    }
+
+    @Test
+    public void anOfferWithoutAPictureIsListedWithTheOthers() throws Exception {
+        MainScreen main = RewardsRun.start(RewardsRun.REWARDS.replace("\"thumbnail\": {\"key\": \"rewards/scarf.png\"}, ", ""));
+        RewardsFragment rewards = RewardsRun.open(main, "Rewards", RewardsFragment.class);
+
+        RewardsRun.shows(rewards.getView(), "Rewards offers (4)", "Club scarf", "Stadium tour");
+    }
+
+    @Test
+    public void anOfferPastItsEndShowsNoTimeLeftToBuy() throws Exception {
+        long past = System.currentTimeMillis() / 1000 - 3600;
+        MainScreen main = RewardsRun.start("{\"rewards\": [" + RewardsRun.SCARF.replace("\"cost\": 100,", "\"cost\": 100, \"expires\": " + past + ",") + "]}");
+        RewardsFragment rewards = RewardsRun.open(main, "Rewards", RewardsFragment.class);
+
+        RewardsRun.shows(rewards.getView(), "Club scarf");
+        assertFalse(AppRun.texts(rewards.getView()).contains("Rewards offers time left to buy"));
+    }
+
+    @Test
+    public void leavingTheRewardsStopsTheOffersCountdown() throws Exception {
+        long soon = System.currentTimeMillis() / 1000 + 7200;
+        MainScreen main = RewardsRun.start("{\"rewards\": [" + RewardsRun.SCARF.replace("\"cost\": 100,", "\"cost\": 100, \"expires\": " + soon + ",") + "]}");
+        RewardsFragment rewards = RewardsRun.open(main, "Rewards", RewardsFragment.class);
+        RewardsRun.shows(rewards.getView(), "Rewards offers time left to buy");
+        TextView seconds = RewardsRun.page(rewards, RewardsOffersFragment.class).findViewById(R.id.item_seconds);
+        String shown = seconds.getText().toString();
+        assertTrue(MainRun.await(() -> !seconds.getText().toString().equals(shown)));
+
+        MainRun.tap(main.findViewById(R.id.bottom_navigation), "Home");
+        assertTrue(MainRun.await(() -> rewards.getView() == null));
+        String left = seconds.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(left, seconds.getText().toString());
+    }
+
+    @Test
+    public void leavingTheRewardsStopsThePurchasedCountdown() throws Exception {
+        long soon = System.currentTimeMillis() / 1000 + 7200;
+        MainScreen main = RewardsRun.start(RewardsRun.REWARDS, "{\"redeems\": [" + RewardsRun.redeem("rd-scarf",
+                RewardsRun.SCARF.replace("\"cost\": 100,", "\"cost\": 100, \"activation_time\": " + soon + ","), "activatable", "purchased") + "]}");
+        RewardsFragment rewards = RewardsRun.open(main, "Rewards", RewardsFragment.class);
+        assertTrue(MainRun.await(() -> MainRun.tap(rewards.getView(), "Rewards purchased (1)")));
+        View purchased = RewardsRun.page(rewards, RewardsPurchasedFragment.class);
+        RewardsRun.shows(purchased, "Rewards offers time left to activate");
+        TextView seconds = purchased.findViewById(R.id.item_seconds);
+        String shown = seconds.getText().toString();
+        assertTrue(MainRun.await(() -> !seconds.getText().toString().equals(shown)));
+
+        MainRun.tap(main.findViewById(R.id.bottom_navigation), "Home");
+        assertTrue(MainRun.await(() -> rewards.getView() == null));
+        String left = seconds.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(left, seconds.getText().toString());
     }
 
     /** Slides the slider's cursor from its start to its end, as a finger does. */
