@@ -1,18 +1,23 @@
 package com.pelnotro.label.gui.fragments.menu.nav_home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import com.brasator.fancydialogs.FancyDialog;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelnotro.label.R;
 import com.pelnotro.label.gui.fragments.menu.nav_news.NewsFragment;
+import com.pelnotro.label.gui.fragments.menu.nav_rewards.RewardsRun;
 import com.pelnotro.label.gui.screens.event.EventCenterScreen;
 import com.pelnotro.label.gui.screens.general.GeneralScreen;
 import com.pelnotro.label.gui.screens.main.MainRun;
@@ -25,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
@@ -119,6 +125,34 @@ public class HomeFragmentTest {
         assertTrue(MainRun.await(() -> endpoint.has("filters")
                 && !endpoint.getAsJsonObject("filters").getAsJsonObject("event").get("score_update").getAsBoolean()));
         assertEquals(true, endpoint.getAsJsonObject("filters").getAsJsonObject("event").get("start").getAsBoolean());
+    }
+
+    @Test
+    public void aRewardPastItsEndShowsNoTimeLeftToBuy() throws Exception {
+        long past = System.currentTimeMillis() / 1000 - 3600;
+        AppRun.startServerWith(RewardsRun.sample("rewards", 0, "{\"details.expires\": " + past + "}"));
+        MainScreen main = MainRun.start();
+
+        assertTrue(MainRun.await(() -> MainRun.inOrder(blocks(main), "Rewards", "Club scarf")));
+        assertFalse(blocks(main).contains("Rewards offers time left to buy"));
+    }
+
+    @Test
+    public void aRewardsBlockTakenOffTheHomepageStopsItsCountdown() throws Exception {
+        long soon = System.currentTimeMillis() / 1000 + 7200;
+        AppRun.startServerWith(RewardsRun.sample("rewards", 0, "{\"details.expires\": " + soon + "}"));
+        MainScreen main = MainRun.start();
+        assertTrue(MainRun.await(() -> blocks(main).contains("Rewards offers time left to buy")));
+        TextView seconds = main.findViewById(R.id.item_blocks).findViewById(R.id.item_seconds);
+        String shown = seconds.getText().toString();
+        assertTrue(MainRun.await(() -> !seconds.getText().toString().equals(shown)));
+
+        StandInServer.firestore("organizations/lourugby/homepages/build", JsonParser.parseString("{\"blocks\": ["
+                + "{\"type\": \"news\", \"label\": \"Supporters' news\", \"display_block_title\": true}]}").getAsJsonObject());
+        assertTrue(MainRun.await(() -> blocks(main).contains("Supporters' news") && !blocks(main).contains("Club scarf")));
+        String left = seconds.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(left, seconds.getText().toString());
     }
 
     static List<String> blocks(MainScreen main) {

@@ -40,6 +40,7 @@ public class HomeRewardItem extends HomeBase<HomeRewardItemBinding, HomeRewardsA
      * cancelled first, or two timers would write into the same views.
      */
     private CountDownTimer countDownTimer;
+    private Reward item;
 
     //
     // PUBLIC CONSTRUCT
@@ -47,6 +48,21 @@ public class HomeRewardItem extends HomeBase<HomeRewardItemBinding, HomeRewardsA
     public HomeRewardItem(HomeRewardItemBinding binding, HomeRewardsAdapter contentAdapter) {
         // Binding and adapter are kept by HomeBase. This holder adds only the countdown state.
         super(binding, contentAdapter);
+        // The timer holds the row's views, so it stops when the row leaves the window (scrolled
+        // away or the screen closed) and starts again for the bound reward when the row is back.
+        getItemView().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View view) {
+                if (item != null) {
+                    addTimeLeftToBuy(item, getBinding().itemTime);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View view) {
+                stopCountDown(countDownTimer);
+            }
+        });
     }
 
     // --- BIND WITH SCHEMA AND ITEM --- //
@@ -54,6 +70,7 @@ public class HomeRewardItem extends HomeBase<HomeRewardItemBinding, HomeRewardsA
     // Bind item data to UI
     //
     public void bind(HomePageStructureBlock block, Reward item, OnItemClickListener<Reward> onItemClickListener) {
+        this.item = item;
         // - ADD STYLE - //
         addStyle(block, item);
 
@@ -211,7 +228,8 @@ public class HomeRewardItem extends HomeBase<HomeRewardItemBinding, HomeRewardsA
             }.start();
 
             // - SHOW TIME - //
-            binding.getRoot().setVisibility(View.VISIBLE);
+            // A past end has already finished the timer, so the time then stays hidden.
+            binding.getRoot().setVisibility(finalTime > 0 ? View.VISIBLE : View.GONE);
 
             // - BACKGROUND COLOR - //
             binding.itemParent.setBackgroundColor(Color.parseColor("#CC202224"));
