@@ -21,8 +21,8 @@ import java.util.concurrent.ConcurrentHashMap;
 public class AppGson {
     private final Map<String, Object> held = new ConcurrentHashMap<>();
     private final Gson gson = new GsonBuilder()
-            .registerTypeHierarchyAdapter(Typeface.class, new Held().nullSafe())
-            .registerTypeHierarchyAdapter(Bitmap.class, new Held().nullSafe())
+            .registerTypeHierarchyAdapter(Typeface.class, new Held(false).nullSafe())
+            .registerTypeHierarchyAdapter(Bitmap.class, new Held(true).nullSafe())
             .create();
 
     private static class Loader {
@@ -46,9 +46,17 @@ public class AppGson {
 
     /**
      * Typefaces and bitmaps (a camera text's font, a picked sticker) are native objects that JSON
-     * can't hold: they go from screen to screen as a key to the object, which stays in memory here.
+     * can't hold: they go from screen to screen as a key to the object, which is held here: a
+     * typeface (one of the few fonts) for good, a bitmap only until the screen it goes to reads it,
+     * so picked stickers don't pile up.
      */
     private class Held extends TypeAdapter<Object> {
+        private final boolean once;
+
+        Held(boolean once) {
+            this.once = once;
+        }
+
         @Override
         public void write(JsonWriter out, Object value) throws IOException {
             String key = String.valueOf(System.identityHashCode(value));
@@ -58,7 +66,8 @@ public class AppGson {
 
         @Override
         public Object read(JsonReader in) throws IOException {
-            return held.get(in.nextString());
+            String key = in.nextString();
+            return once ? held.remove(key) : held.get(key);
         }
     }
 }
