@@ -3,10 +3,8 @@ package com.pelnotro.label.gui.fragments.menu.nav_home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -30,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
@@ -144,15 +141,12 @@ public class HomeFragmentTest {
         MainScreen main = MainRun.start();
         assertTrue(MainRun.await(() -> blocks(main).contains("Rewards offers time left to buy")));
         TextView seconds = main.findViewById(R.id.item_blocks).findViewById(R.id.item_seconds);
-        String shown = seconds.getText().toString();
-        assertTrue(MainRun.await(() -> !seconds.getText().toString().equals(shown)));
+        RewardsRun.ticks(seconds);
 
         StandInServer.firestore("organizations/lourugby/homepages/build", JsonParser.parseString("{\"blocks\": ["
                 + "{\"type\": \"news\", \"label\": \"Supporters' news\", \"display_block_title\": true}]}").getAsJsonObject());
         assertTrue(MainRun.await(() -> blocks(main).contains("Supporters' news") && !blocks(main).contains("Club scarf")));
-        String left = seconds.getText().toString();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals(left, seconds.getText().toString());
+        RewardsRun.stopped(seconds);
     }
 
     static List<String> blocks(MainScreen main) {

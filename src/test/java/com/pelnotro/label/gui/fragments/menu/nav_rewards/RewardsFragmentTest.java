@@ -3,10 +3,8 @@ package com.pelnotro.label.gui.fragments.menu.nav_rewards;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -29,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -103,14 +100,11 @@ public class RewardsFragmentTest {
         RewardsFragment rewards = RewardsRun.open(main, "Rewards", RewardsFragment.class);
         RewardsRun.shows(rewards.getView(), "Rewards offers time left to buy");
         TextView seconds = RewardsRun.page(rewards, RewardsOffersFragment.class).findViewById(R.id.item_seconds);
-        String shown = seconds.getText().toString();
-        assertTrue(MainRun.await(() -> !seconds.getText().toString().equals(shown)));
+        RewardsRun.ticks(seconds);
 
         MainRun.tap(main.findViewById(R.id.bottom_navigation), "Home");
         assertTrue(MainRun.await(() -> rewards.getView() == null));
-        String left = seconds.getText().toString();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals(left, seconds.getText().toString());
+        RewardsRun.stopped(seconds);
     }
 
     @Test
@@ -123,14 +117,11 @@ public class RewardsFragmentTest {
         View purchased = RewardsRun.page(rewards, RewardsPurchasedFragment.class);
         RewardsRun.shows(purchased, "Rewards offers time left to activate");
         TextView seconds = purchased.findViewById(R.id.item_seconds);
-        String shown = seconds.getText().toString();
-        assertTrue(MainRun.await(() -> !seconds.getText().toString().equals(shown)));
+        RewardsRun.ticks(seconds);
 
         MainRun.tap(main.findViewById(R.id.bottom_navigation), "Home");
         assertTrue(MainRun.await(() -> rewards.getView() == null));
-        String left = seconds.getText().toString();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals(left, seconds.getText().toString());
+        RewardsRun.stopped(seconds);
     }
 
     /** Slides the slider's cursor from its start to its end, as a finger does. */

@@ -7,8 +7,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -32,6 +34,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.List;
 
 /**
@@ -107,6 +110,23 @@ public final class RewardsRun {
     public static void shows(View root, String... texts) {
         if (!MainRun.await(() -> AppRun.texts(root).containsAll(List.of(texts)))) {
             throw new AssertionError("shown: " + AppRun.texts(root));
+        }
+    }
+
+    /** Waits until the countdown's seconds change; fails if they never do. */
+    public static void ticks(TextView seconds) {
+        String shown = seconds.getText().toString();
+        if (!MainRun.await(() -> !seconds.getText().toString().equals(shown))) {
+            throw new AssertionError("the countdown stays at " + shown);
+        }
+    }
+
+    /** Moves the clock three seconds; fails if the countdown's seconds change meanwhile. */
+    public static void stopped(TextView seconds) {
+        String left = seconds.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        if (!left.equals(seconds.getText().toString())) {
+            throw new AssertionError("the countdown went on from " + left + " to " + seconds.getText());
         }
     }
 
