@@ -46,7 +46,9 @@ public class GamePredictionHolderTest {
                 "{\"answers\": [" + answer("upset", 2, 1) + "]}");
         Activity main = GamesRun.openGames();
 
+        // the card is drawn at once, and greyed once the game's listener has merged in Léa's answer
         TextView type = (TextView) ((ViewGroup) card(main, "Lou upset").findViewById(R.id.item_type)).getChildAt(0);
+        AppRun.await(() -> type.getCurrentTextColor() == main.getColor(R.color.neutral_500));
         assertEquals(main.getColor(R.color.neutral_500), type.getCurrentTextColor());
     }
 
